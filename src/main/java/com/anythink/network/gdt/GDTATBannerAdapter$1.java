@@ -1,0 +1,36 @@
+package com.anythink.network.gdt;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+
+/**
+ * Hands download-confirm requests from the GDT banner to the banner's event listener, wrapping the
+ * request details in a GDTDownloadFirmInfo.
+ */
+final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
+    final GDTATBannerAdapter this$0;
+
+    GDTATBannerAdapter$1(final GDTATBannerAdapter this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final void onDownloadConfirm(final Activity activity, final int scenes, final String appInfoUrl, final DownloadConfirmCallBack confirmCallBack) {
+        // With no listener set, the request is dropped and confirmCallBack is not invoked here.
+        if (GDTATBannerAdapter.getListener(this.this$0) != null) {
+            final CustomBannerEventListener listener = GDTATBannerAdapter.getListener(this.this$0);
+            final GDTDownloadFirmInfo gdtDownloadFirmInfo = new GDTDownloadFirmInfo();
+            gdtDownloadFirmInfo.appInfoUrl = appInfoUrl;
+            gdtDownloadFirmInfo.scenes = scenes;
+            // The callback is passed on unchanged, so the listener side receives what is needed to
+            // answer the confirmation.
+            gdtDownloadFirmInfo.confirmCallBack = confirmCallBack;
+            listener.onDownloadConfirm((Context)activity, (ATNetworkConfirmInfo)gdtDownloadFirmInfo);
+        }
+    }
+}

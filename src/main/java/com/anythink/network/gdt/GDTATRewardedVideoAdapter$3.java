@@ -1,0 +1,1458 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingListenerExt;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATCustomLoadListenerExt;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.common.f.h;
+import com.anythink.network.adx.AdxCheckHelper;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.csj.ControlFlagHelper;
+import com.anythink.network.directly.ConstantsDirectly;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.myoffer.MyOfferErrorHelper;
+import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.toutiao.FlagValueHelper;
+import com.anythink.network.toutiao.IndexHelper;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Listener passed to the interstitial ad. It forwards click, close, exposure, receive and render
+ * events to the listeners held by the wrapped rewarded-video adapter. Each event method reads the
+ * adapter through the static getters below.
+ */
+final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener {
+	// Each static helper below performs its action only when its guard value passes; otherwise it yields a default.
+	public static CustomRewardedVideoEventListener getCloseListener(Object object) {
+		// This guard alone picks between the action and the default. Keep the constants paired as
+		// they are, or the walk never reaches case 204 or case 54 and loops forever.
+		boolean z = MyOfferHelper.getFlagH() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Returns the captured adapter when ConstantsGdtA.getFlagA() is positive, otherwise null. The
+	 * object must be this listener type, or the cast throws.
+	 */
+	public static GDTATRewardedVideoAdapter getAdapter(Object object) {
+		boolean z = ConstantsGdtA.getFlagA() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return ((GDTATRewardedVideoAdapter$3) object).adapter;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Returns the adapter's load listener when ConstantsDirectly.getFlagF() is zero or more,
+	 * otherwise null.
+	 */
+	public static ATCustomLoadListener getAdListener(Object object) {
+		boolean z = ConstantsDirectly.getFlagF() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Returns the shared encoded table itself, not a copy, so callers must not write to it.
+	 */
+	public static short[] getEncodedChars() {
+		boolean z = ConstantsGdtA.getFlagA() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter$3.encodedChars;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static CustomRewardedVideoEventListener getRewardListener(Object object) {
+		boolean z = BuilderHelper.getFlagI() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static CustomRewardedVideoEventListener getExposureListener(Object object) {
+		boolean z = BuilderHelper.getFlagI() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static CustomRewardedVideoEventListener getPlayListener(Object object) {
+		boolean z = ConfigHelper.getFlagC() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Stores the map as the adapter's extras and returns it, but only when
+	 * AdxCheckHelper.getFlagG() is zero or less. Otherwise nothing is stored and null is returned.
+	 */
+	public static Map setExtraMap(Object object, Object object2) {
+		boolean z = AdxCheckHelper.getFlagG() <= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return ((GDTATRewardedVideoAdapter) object).extras = (Map) object2;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Reports loaded ad data to an extended load listener. If IndexHelper.getFlagK() is positive,
+	 * nothing is reported.
+	 */
+	public static void notifyAdsLoaded(Object object, Object object2) {
+		boolean z = IndexHelper.getFlagK() <= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((ATCustomLoadListenerExt) object).onAdDataLoadedWithAds((BaseAd[]) object2);
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static CustomRewardedVideoEventListener getClosedListener(Object object) {
+		boolean z = ConstantsDirectly.getFlagF() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Forwards the code and message to the adapter's load-failure path. This is skipped when
+	 * ConstantsDirectly.getFlagF() is negative.
+	 */
+	public static void notifyLoadFail(Object object, Object object2, Object object3) {
+		boolean z = ConstantsDirectly.getFlagF() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((GDTATRewardedVideoAdapter) object).notifyATLoadFail((String) object2, (String) object3);
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static void notifyCacheLoaded(Object object, Object object2) {
+		boolean z = IndexHelper.getFlagK() <= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Passes a bid result to ATBiddingListener.onC2SBiddingResultWithCache when
+	 * ConfigHelper.getFlagC() is positive.
+	 */
+	public static void notifyBidResult(Object object, Object object2, Object object3) {
+		boolean z = ConfigHelper.getFlagC() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((ATBiddingListener) object).onC2SBiddingResultWithCache((ATBiddingResult) object2, (BaseAd) object3);
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Passes a bid result to the extended bidding listener when BuilderHelper.getFlagI() is
+	 * positive.
+	 */
+	public static void notifyBiddingData(Object object, Object object2, Object object3) {
+		boolean z = BuilderHelper.getFlagI() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((ATBiddingListenerExt) object).onC2SBiddingResultWithData((ATBiddingResult) object2, (BaseAd) object3);
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Bid prices are reported in RMB cents whenever the guard passes, otherwise the currency is
+	 * null.
+	 */
+	public static ATAdConst.CURRENCY getCurrency() {
+		boolean z = BuilderHelper.getFlagI() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return ATAdConst.CURRENCY.RMB_CENT;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static CustomRewardedVideoEventListener getClickListener(Object object) {
+		boolean z = MyOfferHelper.getFlagH() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static Map getExtraMap(Object object) {
+		boolean z = FlagValueHelper.getFlagJ() == 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.extrasOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static ATCustomLoadListener getCustomLoadListener(Object object) {
+		boolean z = ConstantsGdtA.getFlagA() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static void notifyPlayStart(Object object) {
+		boolean z = BuilderHelper.getFlagI() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((CustomRewardedVideoEventListener) object).onRewardedVideoAdPlayStart();
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static void notifyClosed(Object object) {
+		boolean z = FlagValueHelper.getFlagJ() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((CustomRewardedVideoEventListener) object).onRewardedVideoAdClosed();
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Returns false, not null, when its guard fails. A failed guard therefore reads as "not
+	 * available".
+	 */
+	public static boolean isAdAvailable(Object object) {
+		boolean z = ConstantsGdtB.getFlagE() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return false;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.isAvailable((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return false;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static ATCustomLoadListener getCacheListener(Object object) {
+		boolean z = MyOfferHelper.getFlagH() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Releases the init manager, but only when ConfigHelper.getFlagC() is positive.
+	 */
+	public static void releaseInit(Object object) {
+		boolean z = ConfigHelper.getFlagC() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((GDTATInitManager) object).release();
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Builds a successful bidding result from the price, token, notice and currency. It returns
+	 * null when the guard fails.
+	 */
+	public static ATBiddingResult buildBiddingResult(double d, Object object, Object object2, Object object3) {
+		boolean z = ConfigHelper.getFlagC() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return ATBiddingResult.success(d, (String) object, (ATBiddingNotice) object2, (ATAdConst.CURRENCY) object3);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static UnifiedInterstitialAD getInterstitialAd(Object object) {
+		boolean z = ConstantsDirectly.getFlagF() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return ((GDTATRewardedVideoAdapter) object).interstitialAd;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static ATCustomLoadListener getLoadListener(Object object) {
+		boolean z = ControlFlagHelper.getFlagD() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Reads the adapter's tracking info. Its t() value is used as the id at exposure.
+	 */
+	public static h getTrackingInfoOf(Object object) {
+		boolean z = ConstantsGdtB.getFlagE() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return ((GDTATRewardedVideoAdapter) object).getTrackingInfo();
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static void notifyPlayClicked(Object object) {
+		boolean z = ControlFlagHelper.getFlagD() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((CustomRewardedVideoEventListener) object).onRewardedVideoAdPlayClicked();
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static String getTrackingId(Object object) {
+		boolean z = FlagValueHelper.getFlagJ() <= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return ((h) object).t();
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Returns false when its guard fails, so the follow-up load in onADReceive is skipped.
+	 */
+	public static boolean isVideoReady(Object object) {
+		boolean z = ConstantsGdtB.getFlagE() > 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return false;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return GDTATRewardedVideoAdapter.isReady((GDTATRewardedVideoAdapter) object);
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return false;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * Starts the init manager with a tracking id and a weak reference to the ad. The weak
+	 * reference leaves the ad free to be collected.
+	 */
+	public static void startInit(Object object, Object object2, Object object3) {
+		boolean z = ConstantsGdtB.getFlagE() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					((GDTATInitManager) object).start((String) object2, (WeakReference) object3);
+					return;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	public static ATBiddingListener getBiddingListener(Object object) {
+		boolean z = BuilderHelper.getFlagI() >= 0;
+		int i = 1616;
+		while (true) {
+			i ^= 1633;
+			switch (i) {
+				case 14:
+					return null;
+				case 49:
+					if (!z) {
+						break;
+					}
+					i = 1709;
+					continue;
+				case 204:
+					return ((GDTATRewardedVideoAdapter) object).mBiddingListener;
+				case 239:
+					i = 1740;
+					while (true) {
+						i ^= 1757;
+						switch (i) {
+							case 17:
+								break;
+							case 54:
+								return null;
+							default:
+								continue;
+						}
+						i = 1771;
+					}
+				default:
+					continue;
+			}
+			i = 1678;
+		}
+	}
+
+	/**
+	 * The adapter this listener reports to. It is fixed when the listener is built.
+	 */
+	final GDTATRewardedVideoAdapter adapter;
+	/**
+	 * Read in two slices: indices 0 to 19 for the render-failure message and 19 to 47 for the
+	 * missing-ad bid failure.
+	 */
+	private static final short[] encodedChars = new short[]{2308, 2311, 2327, 2425, 2403, 2348, 2349, 2321, 2342, 2349, 2343, 2342, 2353, 2309, 2338, 2346, 2351, 2411, 2410, 1611, 1608, 1624, 1580, 1590, 1580, 1625, 1634, 1637, 1642, 1637, 1641, 1640, 1605, 1634, 1656, 1641, 1662, 1663, 1656, 1637, 1656, 1637, 1645, 1632, 1613, 1608, 1580, 1636, 1645, 1640, 1580, 1646, 1641, 1641, 1634, 1580, 1640, 1641, 1663, 1656, 1662, 1635, 1653, 1641, 1640, 1570};
+
+	GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public final void onADClicked() {
+		// The listener checked and the listener notified come from separate getters with different
+		// guards. The first can be non-null while the second is null.
+		if (getClickListener(getAdapter(this)) != null) {
+			notifyPlayClicked(getPlayListener(getAdapter(this)));
+		}
+	}
+
+	@Override
+	public final void onADClosed() {
+		// Releases before the close is reported, so the release happens even when no listener is
+		// set.
+		releaseInit(ConstantsDirectly.getDirectlyKey());
+		if (getClosedListener(getAdapter(this)) != null) {
+			notifyClosed(getCloseListener(getAdapter(this)));
+		}
+	}
+
+	@Override
+	public final void onADExposure() {
+		// Any error during init start is swallowed, so the play-start callback below still runs.
+		try {
+			startInit(ConstantsDirectly.getDirectlyKey(), getTrackingId(getTrackingInfoOf(getAdapter(this))), new WeakReference<>(getInterstitialAd(getAdapter(this))));
+		} catch (Throwable e) {
+		}
+		if (getExposureListener(getAdapter(this)) != null) {
+			notifyPlayStart(getRewardListener(getAdapter(this)));
+		}
+	}
+
+	@Override
+	public final void onADLeftApplication() {
+	}
+
+	@Override
+	public final void onADOpened() {
+	}
+
+	/**
+	 * Merges the ad's parsed extras into the adapter before any load, bid or loaded callback.
+	 * Listeners can then read those extras.
+	 */
+	@Override
+	public final void onADReceive() {
+		try {
+			Map parseMap = ConstantsDirectly.parseMap(getInterstitialAd(getAdapter(this)));
+			while (true) {
+				// A null parse result leaves the extras unchanged. The extras map is created only
+				// when there is something to merge.
+				if (!(parseMap != null)) {
+					break;
+				} else if (getExtraMap(getAdapter(this)) == null) {
+					setExtraMap(getAdapter(this), new HashMap<>());
+				}
+				ConstantsGdtA.mergeMap(getExtraMap(getAdapter(this)), parseMap);
+				break;
+			}
+		} catch (Throwable e) {
+			// An error while parsing extras is logged and does not stop the load from being
+			// reported.
+			MyOfferErrorHelper.logError(e);
+		}
+		if (getInterstitialAd(getAdapter(this)) != null) {
+			// Starts a follow-up load on the ad only when both the ad and the ready check are
+			// present.
+			if (isVideoReady(getAdapter(this))) {
+				ConstantsGdtA.loadAd(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
+			}
+		}
+		if (getInterstitialAd(getAdapter(this)) != null) {
+			ConfigHelper.attachListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
+		}
+		boolean isAdAvailable = isAdAvailable(getAdapter(this));
+		while (true) {
+			// On the bidding path only an extended bidding listener gets a result. If the listener
+			// is a plain one, or the ad is missing, the method returns without any loaded
+			// callback.
+			if (!isAdAvailable) {
+				break;
+			} else if (!(getBiddingListener(getAdapter(this)) instanceof ATBiddingListenerExt)) {
+				return;
+			} else if (!(getInterstitialAd(getAdapter(this)) != null)) {
+				return;
+			}
+			// The price comes from the ad, the token from the round text, and the currency is RMB
+			// cents. Example: a price of 150.0 is reported as 150 cents.
+			double price = ConstantsGdtA.getPrice(getInterstitialAd(getAdapter(this)));
+			ATBiddingNotice notice = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
+			ATBiddingListenerExt biddingListenerExt = (ATBiddingListenerExt) getBiddingListener(getAdapter(this));
+			StringBuilder stringBuilder = new StringBuilder();
+			BuilderHelper.appendText(stringBuilder, ConfigHelper.getRoundText());
+			notifyBiddingData(biddingListenerExt, buildBiddingResult(price, AdxCheckHelper.stringOf(stringBuilder), notice, getCurrency()), null);
+			return;
+		}
+		// Outside bidding, an empty ad array signals that data is loaded. It needs an extended
+		// load listener, because the cast below assumes one.
+		if (getCacheListener(getAdapter(this)) instanceof ATCustomLoadListenerExt) {
+			notifyAdsLoaded((ATCustomLoadListenerExt) getLoadListener(getAdapter(this)), new BaseAd[0]);
+		}
+	}
+
+	@Override
+	public final void onNoAD(AdError adError) {
+		// Turns the SDK error into a code string and a message, then reports them as a load
+		// failure.
+		GDTATRewardedVideoAdapter adapter = getAdapter(this);
+		int errorCode = MyOfferErrorHelper.errorCodeOf(adError);
+		String errorCodeText = BuilderHelper.errorMessage(errorCode);
+		String errorMessage = IndexHelper.errorMsgOf(adError);
+		notifyLoadFail(adapter, errorCodeText, errorMessage);
+	}
+
+	@Override
+	public final void onRenderFail() {
+		// A render failure is reported as a load failure with the bid-type code and the first
+		// decoded slice.
+		notifyLoadFail(getAdapter(this), ConfigHelper.getBidType(), FlagValueHelper.decodeSlice(getEncodedChars(), 0, 19, 2371));
+	}
+
+	@Override
+	public final void onRenderSuccess() {
+		// On success, a bidding load reports its price through the plain bidding listener. A
+		// normal load reports cache-loaded with an empty ad array.
+		if (isAdAvailable(getAdapter(this))) {
+			while (true) {
+				// With no bidding listener, a bidding load reports nothing here.
+				if (getBiddingListener(getAdapter(this)) != null) {
+					if (getInterstitialAd(getAdapter(this)) != null) {
+						double price = ConstantsGdtA.getPrice(getInterstitialAd(getAdapter(this)));
+						ATBiddingNotice notice = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
+						ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+						StringBuilder stringBuilder = new StringBuilder();
+						BuilderHelper.appendText(stringBuilder, ConfigHelper.getRoundText());
+						notifyBidResult(biddingListener, buildBiddingResult(price, AdxCheckHelper.stringOf(stringBuilder), notice, getCurrency()), null);
+					} else {
+						// A bidding load whose ad is gone is reported as a load failure rather
+						// than a bid.
+						notifyLoadFail(getAdapter(this), ConfigHelper.getBidType(), MyOfferErrorHelper.decodeChars(getEncodedChars(), 19, 47, 1548));
+					}
+				}
+				break;
+			}
+		} else {
+			// The listener checked and the listener notified come from different getters and
+			// guards, so the notified one may still be null.
+			if (getAdListener(getAdapter(this)) != null) {
+				notifyCacheLoaded(getCustomLoadListener(getAdapter(this)), new BaseAd[0]);
+			}
+		}
+	}
+
+	@Override
+	public final void onVideoCached() {
+	}
+}

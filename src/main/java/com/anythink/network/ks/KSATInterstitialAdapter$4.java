@@ -1,0 +1,74 @@
+package com.anythink.network.ks;
+
+import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
+import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Relays the Kuaishou full-screen video events to the adapter's interstitial listener; each
+ * callback re-reads the listener, so events after it is cleared are dropped.
+ */
+final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+    final KSATInterstitialAdapter adapter;
+
+    KSATInterstitialAdapter$4(KSATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        // The listener may be null, for example before a show or after it is cleared.
+        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
+            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdClicked();
+        }
+    }
+
+    @Override
+    public final void onPageDismiss() {
+        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
+            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdClose();
+        }
+    }
+
+    @Override
+    public final void onSkippedVideo() {
+        // The returned value is not used.
+        KSATInterstitialAdapter.access$7900(adapter);
+    }
+
+    @Override
+    public final void onVideoPlayEnd() {
+        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
+            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoEnd();
+        }
+    }
+
+    @Override
+    public final void onVideoPlayError(int code, int extra) {
+        // The platform error code is converted to the string the listener expects; the extra value
+        // is not passed on.
+        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
+            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoError(
+                    (String) _u6dfu6e2u6dfu6e7u6e5._۟ۦ۠۟ۦ(code),
+                    (String) _u6dfu6e6u6e3u6e8u6e1._ۨۥۥ۠());
+        }
+    }
+
+    @Override
+    public final void onVideoPlayStart() {
+        // A failed registration must not keep the show callbacks from running.
+        try {
+            ((KSATInitManager) _u6dfu6e2u6dfu6e7u6e5._ۡۨۨۦ()).a(adapter.getTrackingInfo().t(),
+                    new WeakReference<>(adapter.f));
+        } catch (Throwable e) {
+        }
+        // Show is reported before video start, so a listener sees the impression first; both run
+        // even when the registration above threw.
+        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
+            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdShow();
+            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoStart();
+        }
+    }
+}

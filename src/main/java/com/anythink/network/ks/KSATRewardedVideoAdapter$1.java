@@ -1,0 +1,360 @@
+package com.anythink.network.ks;
+
+import com.anythink.core.common.tracking.AdTrackingInfo;
+import com.anythink.network.adx.AdxCheckHelper;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.csj.ControlFlagHelper;
+import com.anythink.network.directly.ConstantsDirectly;
+import com.anythink.network.gdt.ConstantsGdtB;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.toutiao.FlagValueHelper;
+import com.anythink.network.toutiao.IndexHelper;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.kwad.sdk.api.KsRewardVideoAd;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Receives playback callbacks from the Kuaishou SDK for one rewarded video and forwards each one
+ * to the adapter's event listener, but only when that listener is set.
+ */
+final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdInteractionListener {
+    final KSATRewardedVideoAdapter adapter;
+
+    KSATRewardedVideoAdapter$1(KSATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        CustomRewardedVideoEventListener rewardVideoAdListener = clickGuardListener(getAdapter(this));
+        if (rewardVideoAdListener != null) {
+            notifyPlayClicked(clickListener(getAdapter(this)));
+        }
+    }
+
+    /**
+     * Closing notifies at most once per adapter: the dismissed flag is set before the listener is
+     * called, so a repeated dismiss callback skips the notification.
+     */
+    @Override
+    public final void onPageDismiss() {
+        // When offerFlag is negative, isDismissed reports false, so this check cannot block a
+        // repeat.
+        if (!isDismissed(getAdapter(this))) {
+            getAdapter(this).dismissed = true;
+            CustomRewardedVideoEventListener rewardVideoAdListener = pageDismissGuardListener(getAdapter(this));
+            if (rewardVideoAdListener != null) {
+                notifyAdClosed(closedListener(getAdapter(this)));
+            }
+        }
+    }
+
+    /**
+     * The extra-reward and reward-step callbacks are not passed on to the listener.
+     */
+    @Override
+    public final void onExtraRewardVerify(int rewardType) {
+    }
+
+    @Override
+    public final void onRewardStepVerify(int step, int status) {
+    }
+
+    @Override
+    public final void onRewardVerify() {
+        CustomRewardedVideoEventListener rewardVideoAdListener = rewardGuardListener(getAdapter(this));
+        if (rewardVideoAdListener != null) {
+            notifyReward(rewardListener(getAdapter(this)));
+        }
+    }
+
+    /**
+     * Registers the ad with the init manager under its tracking id before playback start is
+     * reported.
+     */
+    @Override
+    public final void onVideoPlayStart() {
+        // Any Throwable from the tracking lookup or the registration is swallowed, so the start
+        // notification below still runs.
+        try {
+            // The ad is held through a WeakReference, so this registration alone does not keep it
+            // reachable.
+            callInitManager(BuilderHelper.getInitManager(), getTrackingText(getTrackingInfoOf(getAdapter(this))), new WeakReference(getRewardVideoAd(getAdapter(this))));
+        } catch (Throwable th) {
+        }
+        CustomRewardedVideoEventListener e = playStartGuardListener(getAdapter(this));
+        if (e != null) {
+            notifyPlayStart(playStartListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onVideoPlayEnd() {
+        CustomRewardedVideoEventListener rewardVideoAdListener = playEndGuardListener(getAdapter(this));
+        if (rewardVideoAdListener != null) {
+            notifyPlayEnd(playEndListener(getAdapter(this)));
+        }
+    }
+
+    /**
+     * The SDK error code is passed on as text. extraCode is not reported.
+     */
+    @Override
+    public final void onVideoPlayError(int errorCode, int extraCode) {
+        CustomRewardedVideoEventListener rewardVideoAdListener = playErrorGuardListener(getAdapter(this));
+        if (rewardVideoAdListener != null) {
+            notifyPlayFailed(playErrorListener(getAdapter(this)), BuilderHelper.errorCodeText(errorCode), ConfigHelper.errorText());
+        }
+    }
+
+    @Override
+    public final void onVideoSkipToEnd(long videoDurationMs) {
+        getAdapterInt(getAdapter(this));
+    }
+
+    // Static accessors: each does its work only when its flag check passes, otherwise it returns the default value.
+    public static CustomRewardedVideoEventListener closedListener(Object obj) {
+        int flag = ControlFlagHelper.controlFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag > 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener clickGuardListener(Object obj) {
+        int flag = MyOfferHelper.offerFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag >= 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener clickListener(Object obj) {
+        int flag = ConfigHelper.configFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag > 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener pageDismissGuardListener(Object obj) {
+        int flag = ConfigHelper.configFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag >= 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    /**
+     * The reward guard passes only when builderFlag is positive; zero suppresses the reward.
+     */
+    public static CustomRewardedVideoEventListener rewardGuardListener(Object obj) {
+        int flag = BuilderHelper.builderFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag > 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    /**
+     * This passes on a negative indexFlag. That is the opposite sign from most other helpers here.
+     */
+    public static CustomRewardedVideoEventListener rewardListener(Object obj) {
+        int flag = IndexHelper.indexFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag < 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener playEndGuardListener(Object obj) {
+        int flag = ControlFlagHelper.controlFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag >= 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener playEndListener(Object obj) {
+        int flag = ConstantsDirectly.directlyFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag >= 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener playErrorGuardListener(Object obj) {
+        int flag = AdxCheckHelper.checkFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag <= 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener playErrorListener(Object obj) {
+        int flag = ControlFlagHelper.controlFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag >= 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener playStartGuardListener(Object obj) {
+        int flag = ConfigHelper.configFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag >= 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    public static CustomRewardedVideoEventListener playStartListener(Object obj) {
+        int flag = ConfigHelper.configFlag();
+        CustomRewardedVideoEventListener adsListener = null;
+        if (flag > 0) {
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+        }
+        return adsListener;
+    }
+
+    /**
+     * Registers the ad only when offerFlag is strictly positive; zero skips the registration.
+     */
+    public static void callInitManager(Object initManager, Object trackingText, Object videoAdRef) {
+        int flag = MyOfferHelper.offerFlag();
+        if (flag > 0) {
+            ((KSATInitManager) initManager).putAdReference((String) trackingText,
+                    (WeakReference) videoAdRef);
+        }
+    }
+
+    /**
+     * Every callback reads the adapter through this method, so a negative gdtFlag turns every
+     * lookup into null.
+     */
+    public static KSATRewardedVideoAdapter getAdapter(Object obj) {
+        int flag = ConstantsGdtB.gdtFlag();
+        KSATRewardedVideoAdapter adapter = null;
+        if (flag >= 0) {
+            adapter = ((KSATRewardedVideoAdapter$1) obj).adapter;
+        }
+        return adapter;
+    }
+
+    public static KsRewardVideoAd getRewardVideoAd(Object obj) {
+        int flag = ConstantsGdtB.gdtFlag();
+        KsRewardVideoAd ksRewardVideoAd = null;
+        if (flag >= 0) {
+            ksRewardVideoAd = ((KSATRewardedVideoAdapter) obj).ksRewardVideoAd;
+        }
+        return ksRewardVideoAd;
+    }
+
+    public static AdTrackingInfo getTrackingInfoOf(Object obj) {
+        int flag = BuilderHelper.builderFlag();
+        AdTrackingInfo adTrackingInfo = null;
+        if (flag >= 0) {
+            adTrackingInfo = ((KSATRewardedVideoAdapter) obj).getTrackingInfo();
+        }
+        return adTrackingInfo;
+    }
+
+    /**
+     * The argument must be an AdTrackingInfo. getTrackingInfoOf returns null when builderFlag is
+     * negative.
+     */
+    public static String getTrackingText(Object obj) {
+        int flag = BuilderHelper.builderFlag();
+        String str = null;
+        if (flag >= 0) {
+            str = ((AdTrackingInfo) obj).getTrackingId();
+        }
+        return str;
+    }
+
+    /**
+     * Falls back to false, which means "not yet dismissed", when offerFlag is negative.
+     */
+    public static boolean isDismissed(Object obj) {
+        int flag = MyOfferHelper.offerFlag();
+        boolean z = false;
+        if (flag >= 0) {
+            z = ((KSATRewardedVideoAdapter) obj).dismissed;
+        }
+        return z;
+    }
+
+    /**
+     * The close event is sent only for a strictly positive offerFlag.
+     */
+    public static void notifyAdClosed(Object obj) {
+        int flag = MyOfferHelper.offerFlag();
+        if (flag > 0) {
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdClosed();
+        }
+    }
+
+    /**
+     * Returns 0 when directlyFlag is negative. Otherwise it returns the adapter value read through
+     * access$5900.
+     */
+    public static int getAdapterInt(Object obj) {
+        int flag = ConstantsDirectly.directlyFlag();
+        int i = 0;
+        if (flag >= 0) {
+            i = KSATRewardedVideoAdapter.access$5900((KSATRewardedVideoAdapter) obj);
+        }
+        return i;
+    }
+
+    public static void notifyReward(Object obj) {
+        int flag = ControlFlagHelper.controlFlag();
+        if (flag >= 0) {
+            ((CustomRewardedVideoEventListener) obj).onReward();
+        }
+    }
+
+    public static void notifyPlayClicked(Object obj) {
+        int flag = FlagValueHelper.flagValue();
+        if (flag >= 0) {
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayClicked();
+        }
+    }
+
+    public static void notifyPlayEnd(Object obj) {
+        int flag = MyOfferHelper.offerFlag();
+        if (flag > 0) {
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayEnd();
+        }
+    }
+
+    public static void notifyPlayFailed(Object obj, Object obj2, Object obj3) {
+        int flag = BuilderHelper.builderFlag();
+        if (flag >= 0) {
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) obj2,
+                    (String) obj3);
+        }
+    }
+
+    /**
+     * The play-start notification is sent only for a negative indexFlag.
+     */
+    public static void notifyPlayStart(Object obj) {
+        int flag = IndexHelper.indexFlag();
+        if (flag < 0) {
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayStart();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.network.gdt.IntBoxer;
+import com.anythink.network.kuaishou.NumberText;
+import com.anythink.network.myoffer.StringDecoder;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+/**
+ * Forwards the SDK's video events to the owning ad. Callbacks with empty bodies are intentionally
+ * ignored.
+ */
+final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdListener {
+    private static final short[] encodedStrings = {1231, 1230, 1270, 1225, 1220, 1221, 1231, 1253, 1234, 1234, 1231, 1234, 1164, 1152, 1221, 1234, 1234, 1231, 1234, 1251, 1231, 1220, 1221, 1178, 1152, 1157, 1220, 1164, 1152, 1221, 1234, 1234, 1231, 1234, 1261, 1235, 1223, 1178, 1152, 1157, 1235};
+
+    final TTATNativeExpressAd ad;
+
+    TTATNativeExpressAd$1(TTATNativeExpressAd ttATNativeExpressAd) {
+        this.ad = ttATNativeExpressAd;
+    }
+
+    @Override
+    public final void onClickRetry() {
+    }
+
+    @Override
+    public final void onVideoAdComplete() {
+        this.ad.notifyAdVideoEnd();
+    }
+
+    @Override
+    public final void onVideoError(int i10, int i11) {
+        String videoErrorFormat = TTATNativeExpressAd.getVideoErrorFormat();
+        Object[] objArr = new Object[2];
+        objArr[0] = IntBoxer.box(i10);
+        String str = NumberText.fromInt(i11);
+        objArr[1] = str;
+        String decodedText = StringDecoder.decode(encodedStrings, 0, 41, 1184);
+        // These values are built but not passed on.
+        String composedText = TextComposer.compose(decodedText, objArr);
+        TTATNativeExpressAd tTATNativeExpressAd = this.ad;
+        // Both error codes are passed to the failure notification as text.
+        tTATNativeExpressAd.notifyAdVideoVideoPlayFail(NumberText.fromInt(i10), NumberText.fromInt(i11));
+    }
+
+    @Override
+    public final void onVideoLoad() {
+    }
+
+    @Override
+    public final void onVideoAdStartPlay() {
+        this.ad.notifyAdVideoStart();
+    }
+
+    @Override
+    public final void onProgressUpdate(long j10, long j11) {
+        double videoDuration = this.ad.getVideoDuration();
+        // The duration is taken from progress only while it is still 0.0, so the first nonzero
+        // value stays fixed. Total milliseconds become seconds, e.g. 15000 gives 15.0.
+        if (videoDuration == 0.0) {
+            this.ad.setVideoDuration(j11 / 1000.0);
+        }
+        // Progress is kept in seconds, e.g. 2750 ms gives 2.75.
+        this.ad.progressSeconds = j10 / 1000.0;
+        // The int cast truncates, so 2.75 is reported as 2.
+        this.ad.notifyAdVideoPlayProgress((int) this.ad.progressSeconds);
+    }
+
+    @Override
+    public final void onVideoAdPaused() {
+    }
+
+    @Override
+    public final void onVideoAdContinuePlay() {
+    }
+}
