@@ -28,10 +28,8 @@ final class AdxATBannerAdapter$1$1 extends AdEventListener {
     final AdxATBannerAdapter$1 outerHolder;
 
     AdxATBannerAdapter$1$1(AdxATBannerAdapter$1 holder, AdUnitInfo unit, AdTrackingInfo trackingInfo) {
-        outerHolder = holder;
-        // The field is assigned before super(...) runs, so it is already set while the
-        // AdEventListener constructor executes.
         super(unit, trackingInfo);
+        outerHolder = holder;
     }
 
     // Each accessor below runs a flattened state machine: it returns the value

@@ -6,13 +6,13 @@ import com.anythink.basead.d.f;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.csj._u6dfu6e7u6e3u6e4u6e0;
-import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
-import com.anythink.network.gdt._u6e8u6e8u6e3;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
-import com.anythink.network.toutiao._u6dfu6e3u6e4u6e0u6e6;
-import com.anythink.network.toutiao._u6e4u6e7u6e7u6df;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.csj.ControlFlagHelper;
+import com.anythink.network.gdt.ConstantsGdtA;
+import com.anythink.network.gdt.ConstantsGdtB;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.toutiao.FlagValueHelper;
+import com.anythink.network.toutiao.IndexHelper;
 
 import java.util.Map;
 
@@ -63,14 +63,14 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     // Each helper below does its work only when the externally supplied flag passes its check,
     // otherwise it does nothing and yields null.
     public static void notifyDataLoaded(Object param0) {
-        int flag = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int flag = AdxCheckHelper._۟۠۠ۦ۟();
         if (flag <= 0) {
             ((ATCustomLoadListener) param0).onAdDataLoaded();
         }
     }
 
     public static AdxATRewardedVideoAdapter getAdapter(Object param0) {
-        int flag = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int flag = ConstantsGdtB._۠ۨۧۢ();
         if (flag >= 0) {
             return ((AdxATRewardedVideoAdapter$2) param0).adapter;
         }
@@ -78,7 +78,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getDataCheckListener(Object param0) {
-        int flag = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int flag = ConstantsGdtB._۠ۨۧۢ();
         if (flag >= 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
         }
@@ -86,7 +86,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static String getErrorCode(Object param0) {
-        int flag = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int flag = BuilderHelper._ۡۥۦۤ();
         if (flag >= 0) {
             return ((e) param0).a();
         }
@@ -94,7 +94,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static void notifyLoadError(Object param0, Object param1, Object param2) {
-        int flag = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int flag = AdxCheckHelper._۟۠۠ۦ۟();
         if (flag <= 0) {
             ((ATCustomLoadListener) param0).onAdLoadError((String) param1, (String) param2);
         }
@@ -103,14 +103,14 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static void notifyCacheLoaded(Object param0, Object param1) {
         // This check passes only for a strictly positive flag, while the other notify helpers need
         // a flag of zero or below.
-        int flag = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int flag = ConfigHelper._۟ۦۨ۟ۢ();
         if (flag > 0) {
             ((ATCustomLoadListener) param0).onAdCacheLoaded((BaseAd[]) param1);
         }
     }
 
     public static f getB3(Object param0) {
-        int flag = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int flag = IndexHelper.ۦ۠ۥۦ();
         if (flag <= 0) {
             return ((AdxATRewardedVideoAdapter) param0).b_3;
         }
@@ -118,7 +118,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getFailCheckListener(Object param0) {
-        int flag = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int flag = FlagValueHelper.ۦۧۧۢ();
         if (flag >= 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
         }
@@ -126,7 +126,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object param0) {
-        int flag = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int flag = FlagValueHelper.ۦۧۧۢ();
         // This check passes only when the flag is exactly zero.
         if (flag == 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
@@ -135,7 +135,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static Map toMap(Object param0) {
-        int flag = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int flag = ConstantsGdtB._۠ۨۧۢ();
         if (flag > 0) {
             return com.anythink.basead.b_2.a((b_2) param0);
         }
@@ -143,7 +143,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getFailListener(Object param0) {
-        int flag = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int flag = ConstantsGdtA.ۥۤۢۡ();
         if (flag > 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
         }
@@ -151,7 +151,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheCheckListener(Object param0) {
-        int flag = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int flag = AdxCheckHelper._۟۠۠ۦ۟();
         // This check passes only for a strictly negative flag.
         if (flag < 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
@@ -160,7 +160,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object param0) {
-        int flag = _u6dfu6e7u6e3u6e4u6e0._۟ۢۡۧۧ();
+        int flag = ControlFlagHelper._۟ۢۡۧۧ();
         if (flag >= 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
         }
@@ -168,7 +168,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static String getErrorMessage(Object param0) {
-        int flag = _u6dfu6e7u6e3u6e4u6e0._۟ۢۡۧۧ();
+        int flag = ControlFlagHelper._۟ۢۡۧۧ();
         if (flag > 0) {
             return ((e) param0).b();
         }

@@ -6,14 +6,14 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.directly.u6e6u6e3u6e3u6e5;
-import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
-import com.anythink.network.gdt._u6e8u6e8u6e3;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
-import com.anythink.network.myoffer._u6dfu6e4u6e7u6e8u6e3;
-import com.anythink.network.toutiao._u6dfu6e3u6e4u6e0u6e6;
-import com.anythink.network.toutiao._u6e4u6e7u6e7u6df;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.directly.ConstantsDirectly;
+import com.anythink.network.gdt.ConstantsGdtA;
+import com.anythink.network.gdt.ConstantsGdtB;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.toutiao.FlagValueHelper;
+import com.anythink.network.toutiao.IndexHelper;
 
 import java.util.Map;
 
@@ -65,7 +65,7 @@ final class AdxATSplashAdapter$1 implements c {
     // Each helper below only acts when the value from its guard call passes the check;
     // otherwise it returns null or does nothing.
     public static Map mapOf(Object source) {
-        int i = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int i = ConstantsGdtA.ۥۤۢۡ();
         if (i > 0) {
             return com.anythink.basead.b_2.a((b_2) source);
         }
@@ -76,7 +76,7 @@ final class AdxATSplashAdapter$1 implements c {
      * Unlike most helpers here, this one acts only when the guard value is zero or below.
      */
     public static AdxATSplashAdapter adapterOf(Object source) {
-        int i = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int i = IndexHelper.ۦ۠ۥۦ();
         if (i <= 0) {
             return ((AdxATSplashAdapter$1) source).adapter;
         }
@@ -84,14 +84,14 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyDataLoaded(Object source) {
-        int i = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int i = MyOfferHelper._ۢۡۧ۠();
         if (i > 0) {
             ((ATCustomLoadListener) source).onAdDataLoaded();
         }
     }
 
     public static ATCustomLoadListener listenerOf(Object source) {
-        int i = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int i = AdxCheckHelper._۟۠۠ۦ۟();
         if (i <= 0) {
             // Same rule as adapterOf: only a guard value of zero or below returns the listener.
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
@@ -100,7 +100,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static g configOf(Object source) {
-        int i = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int i = ConfigHelper._۟ۦۨ۟ۢ();
         // Zero passes this guard as well as positive values.
         if (i >= 0) {
             return ((AdxATSplashAdapter) source).a;
@@ -109,7 +109,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf2(Object source) {
-        int i = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int i = BuilderHelper._ۡۥۦۤ();
         if (i > 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -117,7 +117,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf3(Object source) {
-        int i = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int i = ConstantsGdtA.ۥۤۢۡ();
         if (i > 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -125,14 +125,14 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyCacheLoaded(Object source, Object baseAdArr) {
-        int i = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int i = ConstantsGdtB._۠ۨۧۢ();
         if (i > 0) {
             ((ATCustomLoadListener) source).onAdCacheLoaded((BaseAd[]) baseAdArr);
         }
     }
 
     public static ATCustomLoadListener listenerOf5(Object source) {
-        int i = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int i = FlagValueHelper.ۦۧۧۢ();
         if (i >= 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -140,7 +140,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf6(Object source) {
-        int i = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int i = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (i >= 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -148,7 +148,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object source, Object errorCode, Object errorMessage) {
-        int i = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int i = IndexHelper.ۦ۠ۥۦ();
         // Only a negative guard value lets the error reach the listener; zero does not.
         if (i < 0) {
             ((ATCustomLoadListener) source).onAdLoadError((String) errorCode, (String) errorMessage);
@@ -156,7 +156,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String errorCodeOf(Object source) {
-        int i = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int i = ConstantsGdtA.ۥۤۢۡ();
         if (i > 0) {
             return ((e) source).a();
         }
@@ -164,7 +164,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf7(Object source) {
-        int i = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int i = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (i > 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -172,7 +172,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String errorMessageOf(Object source) {
-        int i = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int i = BuilderHelper._ۡۥۦۤ();
         if (i > 0) {
             return ((e) source).b();
         }

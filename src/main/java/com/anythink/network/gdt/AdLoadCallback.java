@@ -79,7 +79,7 @@ final class AdLoadCallback implements ExpressLoadCallback {
     }
 
     public static NativeExpressADView getExpressView(Object object) {
-        return ((GDTATNativeExpressAd) object).expressView;
+        return ((GDTATNativeExpressAd) object).nativeExpressADView;
     }
 
     public static boolean getBidding(Object object) {

@@ -22,8 +22,8 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
     @Override
     public final void onDownloadConfirm(final Activity activity, final int scenes, final String appInfoUrl, final DownloadConfirmCallBack confirmCallBack) {
         // With no listener set, the request is dropped and confirmCallBack is not invoked here.
-        if (GDTATBannerAdapter.getListener(this.this$0) != null) {
-            final CustomBannerEventListener listener = GDTATBannerAdapter.getListener(this.this$0);
+        if (GDTATBannerAdapter.getBannerEventListener(this.this$0) != null) {
+            final CustomBannerEventListener listener = GDTATBannerAdapter.getBannerEventListener(this.this$0);
             final GDTDownloadFirmInfo gdtDownloadFirmInfo = new GDTDownloadFirmInfo();
             gdtDownloadFirmInfo.appInfoUrl = appInfoUrl;
             gdtDownloadFirmInfo.scenes = scenes;

@@ -116,7 +116,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static void registerWithManager(Object obj, Object obj2, Object obj3) {
         int key = ConfigHelper.nextKey();
         if (key > 0) {
-            ((GDTATInitManager) obj).register((String) obj2, (WeakReference) obj3);
+            ((GDTATInitManager) obj).cacheAdData((String) obj2, (WeakReference) obj3);
         }
     }
 

@@ -18,14 +18,14 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  */
 final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener
 {
-    final GDTATRewardedVideoAdapter$2 parent;
+    final GdtRewardVideoListener parent;
 
     // Each helper below only acts when its guard value matches; otherwise it returns null or does nothing.
     public static CustomRewardedVideoEventListener listenerOf(final Object adapter) {
         if (AdxCheckHelper.getCheck() >= 0) {
             return null;
         }
-        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static void confirmDownload(final Object listener, final Object context, final Object info) {
@@ -40,24 +40,24 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener
         if (ConstantsGdtA.getConstantA() < 0) {
             return null;
         }
-        return ((GDTATRewardedVideoAdapter$2) parent).outerAdapter;
+        return ((GdtRewardVideoListener) parent).outerAdapter;
     }
 
     public static CustomRewardedVideoEventListener listenerFromAdapter(final Object adapter) {
         if (MyOfferHelper.getOfferIndex() <= 0) {
             return null;
         }
-        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
-    public static GDTATRewardedVideoAdapter$2 getParent(final Object confirmListener) {
+    public static GdtRewardVideoListener getParent(final Object confirmListener) {
         if (BuilderHelper.getBuild() <= 0) {
             return null;
         }
         return ((GDTATRewardedVideoAdapter$2$1) confirmListener).parent;
     }
     
-    GDTATRewardedVideoAdapter$2$1(final GDTATRewardedVideoAdapter$2 parent) {
+    GDTATRewardedVideoAdapter$2$1(final GdtRewardVideoListener parent) {
         this.parent = parent;
     }
     

@@ -42,7 +42,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener
         if (ControlFlagHelper.getFlag() < 0) {
             return null;
         }
-        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static CustomRewardedVideoEventListener listenerFromAdapter(final Object adapter) {
@@ -50,7 +50,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener
         if (FlagValueHelper.getFlagValue() != 0) {
             return null;
         }
-        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static GDTATRewardedVideoAdapter$3 getParent(final Object confirmListener) {

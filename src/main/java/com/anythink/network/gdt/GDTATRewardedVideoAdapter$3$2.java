@@ -59,7 +59,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 	 */
 	public static CustomRewardedVideoEventListener getListener(Object adapter) {
 		if (FlagValueHelper.controlFlag() <= 0) {
-			return GDTATRewardedVideoAdapter.access$getInternalListener((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -80,7 +80,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
 	public static CustomRewardedVideoEventListener getAdapterListener(Object adapter) {
 		if (IndexHelper.controlFlag() < 0) {
-			return GDTATRewardedVideoAdapter.access$getInternalListener((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -94,7 +94,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
 	public static Map getExtras(Object adapter) {
 		if (MyOfferHelper.controlFlag() > 0) {
-			return GDTATRewardedVideoAdapter.access$getExtras((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}

@@ -51,7 +51,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -133,7 +133,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -210,7 +210,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -247,7 +247,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -284,7 +284,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -404,7 +404,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -646,7 +646,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.eventListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -683,7 +683,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.extrasOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -720,7 +720,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -874,7 +874,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -1030,7 +1030,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -1185,7 +1185,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.isReady((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.isCallbackEnabled((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -1226,7 +1226,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					((GDTATInitManager) object).start((String) object2, (WeakReference) object3);
+					((GDTATInitManager) object).cacheAdData((String) object2, (WeakReference) object3);
 					return;
 				case 239:
 					i = 1740;

@@ -85,7 +85,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
 
 	public static CustomRewardedVideoEventListener getListener(Object adapter) {
 		if (IndexHelper.controlFlag() < 0) {
-			return GDTATRewardedVideoAdapter.access$getInternalListener((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -112,21 +112,21 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
 
 	public static CustomRewardedVideoEventListener getCompleteListener(Object adapter) {
 		if (FlagValueHelper.controlFlag() <= 0) {
-			return GDTATRewardedVideoAdapter.access$getInternalListener((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener getErrorListener(Object adapter) {
 		if (IndexHelper.controlFlag() <= 0) {
-			return GDTATRewardedVideoAdapter.access$getInternalListener((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener getFailListener(Object adapter) {
 		if (ConfigHelper.controlFlag() > 0) {
-			return GDTATRewardedVideoAdapter.access$getInternalListener((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}

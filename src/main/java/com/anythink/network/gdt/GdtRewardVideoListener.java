@@ -115,7 +115,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
             // exists.
             if (GdtRewardVideoListener.isCallbackNeeded(GdtRewardVideoListener.getOuterAdapter(this))) {
                 AdObjectCalls.setAdCallback(GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this)),
-                        new GdtRewardVideoLoadCallback(this));
+                        new GDTATRewardedVideoAdapter$2$1(this));
             }
         }
 
@@ -259,7 +259,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
     }
 
     public static void handleInitManagerClose(Object initManager) {
-        ((GDTATInitManager) initManager).handleAdClose();
+        ((GDTATInitManager) initManager).release();
     }
 
     /**
@@ -321,7 +321,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
      * The new map is assigned to the adapter's extras and that same map is returned.
      */
     public static Map putExtras(Object adapter, Object extras) {
-        return ((GDTATRewardedVideoAdapter) adapter).mExtras = (Map) extras;
+        return ((GDTATRewardedVideoAdapter) adapter).extras = (Map) extras;
     }
 
     public static h getTrackingInfo(Object adapter) {
@@ -369,7 +369,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
     }
 
     public static boolean isVideoReady(Object adapter) {
-        return GDTATRewardedVideoAdapter.isAdReady((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.isAvailable((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static CustomRewardedVideoEventListener getEventListener(Object adapter) {
@@ -377,7 +377,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
     }
 
     public static void startInit(Object initManager, Object trackingId, Object adReference) {
-        ((GDTATInitManager) initManager).startInit((String) trackingId, (WeakReference) adReference);
+        ((GDTATInitManager) initManager).cacheAdData((String) trackingId, (WeakReference) adReference);
     }
 
     public static void onAdDataLoaded(Object listener, Object baseAds) {

@@ -60,7 +60,7 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
     public static boolean isFlag(Object o) {
         int seed = ConfigHelper.seed();
         if (seed > 0) {
-            return ((GDTATAdapter) o).biddingEnabled;
+            return ((GDTATAdapter) o).bidding;
         }
         return false;
     }
@@ -91,7 +91,7 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
     public static NativeUnifiedADData getNativeAdData(Object o) {
         int seed = ConstantsGdtA.seed();
         if (seed >= 0) {
-            return ((GDTATNativeAd) o).adData;
+            return ((GDTATNativeAd) o).nativeUnifiedADData;
         }
         return null;
     }
@@ -241,7 +241,7 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
     public static NativeUnifiedADData getPatchAdData(Object o) {
         int seed = MyOfferHelper.seed();
         if (seed > 0) {
-            return ((GDTATNativePatchAd) o).adData;
+            return ((GDTATNativePatchAd) o).nativeUnifiedADData;
         }
         return null;
     }

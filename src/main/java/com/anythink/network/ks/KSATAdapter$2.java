@@ -66,7 +66,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     public static ATCustomLoadListener getLoadListener(Object ksAdapter) {
         int control = ConfigHelper.controlValue();
         if (control >= 0) {
-            return KSATAdapter.getCustomLoadListener((KSATAdapter) ksAdapter);
+            return KSATAdapter.listenerOf((KSATAdapter) ksAdapter);
         }
         return null;
     }
@@ -86,7 +86,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     public static boolean isBidding(Object ksAdapter) {
         int control = AdxCheckHelper.controlValue();
         if (control <= 0) {
-            return ((KSATAdapter) ksAdapter).isBiddingRequest;
+            return ((KSATAdapter) ksAdapter).biddingRequest;
         }
         return false;
     }
@@ -124,7 +124,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     public static ATCustomLoadListener getAdapterLoadListener(Object ksAdapter) {
         int control = ControlFlagHelper.controlValue();
         if (control > 0) {
-            return KSATAdapter.getCustomLoadListener((KSATAdapter) ksAdapter);
+            return KSATAdapter.listenerOf((KSATAdapter) ksAdapter);
         }
         return null;
     }

@@ -46,7 +46,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
      * KSATAdapter itself.
      */
     public static boolean getFeedAdOption(Object o) {
-        return ((KSATAdapter) o).feedAdOption;
+        return ((KSATAdapter) o).nativeAdOption;
     }
 
     public static void notifyAdCacheLoaded(Object o, Object o1) {
@@ -54,7 +54,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
     }
 
     public static ATCustomLoadListener getListenerOf(Object o) {
-        return KSATAdapter.getLoadListener((KSATAdapter) o);
+        return KSATAdapter.listenerOf((KSATAdapter) o);
     }
 
     public static short[] getEncoded() {
@@ -74,7 +74,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
     }
 
     public static ATCustomLoadListener getListenerFromAdapter(Object o) {
-        return KSATAdapter.getLoadListener((KSATAdapter) o);
+        return KSATAdapter.listenerOf((KSATAdapter) o);
     }
 
     public static void notifyLoadFail(Object o, Object o1, Object o2) {

@@ -85,7 +85,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     public static boolean getFlag(Object object) {
         int check = DirectlyChecks.checkValue();
         if (check > 0) {
-            return ((KSATInterstitialAdapter) object).isBidding;
+            return ((KSATInterstitialAdapter) object).isBiddingRequest;
         }
         return false;
     }
@@ -155,7 +155,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     public static ATCustomLoadListener getDataLoadedListener(Object object) {
         int check = AdxHelper.checkValue();
         if (check < 0) {
-            return KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -171,7 +171,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     public static ATCustomLoadListener getCacheCheckListener(Object object) {
         int check = GdtChecks.checkValue();
         if (check >= 0) {
-            return KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -238,7 +238,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     public static ATCustomLoadListener getCacheLoadedListener(Object object) {
         int check = KuaishouHelper.checkValue();
         if (check >= 0) {
-            return KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -246,7 +246,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     public static ATCustomLoadListener getRequestListener(Object object) {
         int check = KuaishouHelper.checkValue();
         if (check >= 0) {
-            return KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) object);
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package com.anythink.network.ks;
 
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.kuaishou.BuilderHelper;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -51,8 +51,8 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         // is not passed on.
         if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
             KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoError(
-                    (String) _u6dfu6e2u6dfu6e7u6e5._۟ۦ۠۟ۦ(code),
-                    (String) _u6dfu6e6u6e3u6e8u6e1._ۨۥۥ۠());
+                    (String) BuilderHelper._۟ۦ۠۟ۦ(code),
+                    (String) ConfigHelper._ۨۥۥ۠());
         }
     }
 
@@ -60,8 +60,8 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public final void onVideoPlayStart() {
         // A failed registration must not keep the show callbacks from running.
         try {
-            ((KSATInitManager) _u6dfu6e2u6dfu6e7u6e5._ۡۨۨۦ()).a(adapter.getTrackingInfo().t(),
-                    new WeakReference<>(adapter.f));
+            ((KSATInitManager) BuilderHelper._ۡۨۨۦ()).a(adapter.getTrackingInfo().t(),
+                    new WeakReference<>(adapter.fullScreenVideoAd));
         } catch (Throwable e) {
         }
         // Show is reported before video start, so a listener sees the impression first; both run

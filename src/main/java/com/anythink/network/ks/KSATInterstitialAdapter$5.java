@@ -2,15 +2,15 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e5u6e2;
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.csj._u6dfu6e7u6e3u6e4u6e0;
-import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
-import com.anythink.network.gdt._u6e8u6e8u6e3;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
-import com.anythink.network.myoffer._u6dfu6e4u6e7u6e8u6e3;
-import com.anythink.network.toutiao._u6dfu6e3u6e4u6e0u6e6;
-import com.anythink.network.toutiao._u6e4u6e7u6e7u6df;
+import com.anythink.network.adx.AdxCheckHelper;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.csj.ControlFlagHelper;
+import com.anythink.network.gdt.ConstantsGdtA;
+import com.anythink.network.gdt.ConstantsGdtB;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.toutiao.FlagValueHelper;
+import com.anythink.network.toutiao.IndexHelper;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +33,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForPageDismiss(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6e4u6e7u6e7u6df.ۦ۠ۥۦ() < 0) {
+        if (IndexHelper.ۦ۠ۥۦ() < 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -44,7 +44,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * values.
      */
     public static void callVideoError(Object listener, Object errorCode, Object errorMessage) {
-        if (_u6e8u6e8u6e3._۠ۨۧۢ() >= 0) {
+        if (ConstantsGdtB._۠ۨۧۢ() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) errorCode, (String) errorMessage);
         }
     }
@@ -53,13 +53,13 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * Passes the ad only through a WeakReference, so this call does not keep the ad object alive.
      */
     public static void callInitManager(Object initManager, Object trackingId, Object weakReference) {
-        if (_u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ() >= 0) {
+        if (BuilderHelper._ۡۥۦۤ() >= 0) {
             ((KSATInitManager) initManager).a((String) trackingId, (WeakReference) weakReference);
         }
     }
 
     public static void callClose(Object listener) {
-        if (_u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ() >= 0) {
+        if (ConfigHelper._۟ۦۨ۟ۢ() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
@@ -70,7 +70,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static CustomInterstitialEventListener listenerForVideoPlayStart(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6e8u6e8u6e3._۠ۨۧۢ() >= 0) {
+        if (ConstantsGdtB._۠ۨۧۢ() >= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -81,8 +81,8 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static KsInterstitialAd adForShow(Object adapter) {
         KsInterstitialAd ksInterstitialAd = null;
-        if (_u6dfu6e7u6e3u6e4u6e0._۟ۢۡۧۧ() > 0) {
-            ksInterstitialAd = ((KSATInterstitialAdapter) adapter).g;
+        if (ControlFlagHelper._۟ۢۡۧۧ() > 0) {
+            ksInterstitialAd = ((KSATInterstitialAdapter) adapter).interstitialAd;
         }
         return ksInterstitialAd;
     }
@@ -92,7 +92,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static int getSkipCount(Object adapter) {
         int skipCount = 0;
-        if (_u6e4u6e7u6e7u6df.ۦ۠ۥۦ() <= 0) {
+        if (IndexHelper.ۦ۠ۥۦ() <= 0) {
             skipCount = KSATInterstitialAdapter.access$5800((KSATInterstitialAdapter) adapter);
         }
         return skipCount;
@@ -100,7 +100,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static h getTrackingInfo(Object adapter) {
         h hVar = null;
-        if (_u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ() >= 0) {
+        if (BuilderHelper._ۡۥۦۤ() >= 0) {
             hVar = ((KSATInterstitialAdapter) adapter).getTrackingInfo();
         }
         return hVar;
@@ -108,7 +108,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForClose(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ() > 0) {
+        if (ConfigHelper._۟ۦۨ۟ۢ() > 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -116,7 +116,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForVideoEnd(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6e8u6e8u6e3._۠ۨۧۢ() >= 0) {
+        if (ConstantsGdtB._۠ۨۧۢ() >= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -124,7 +124,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForVideoStart(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6e8u6e8u6e3._۠ۨۧۢ() > 0) {
+        if (ConstantsGdtB._۠ۨۧۢ() > 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -132,27 +132,27 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForClicked(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ() >= 0) {
+        if (ConfigHelper._۟ۦۨ۟ۢ() >= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
 
     public static void callVideoStart(Object listener) {
-        if (_u6e4u6e7u6e7u6df.ۦ۠ۥۦ() <= 0) {
+        if (IndexHelper.ۦ۠ۥۦ() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
 
     public static void callVideoEnd(Object listener) {
-        if (_u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟() < 0) {
+        if (AdxCheckHelper._۟۠۠ۦ۟() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
 
     public static CustomInterstitialEventListener listenerCheckVideoError(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6dfu6e7u6e7u6e1.ۥۤۢۡ() > 0) {
+        if (ConstantsGdtA.ۥۤۢۡ() > 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -160,7 +160,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForVideoError(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6e4u6e7u6e7u6df.ۦ۠ۥۦ() < 0) {
+        if (IndexHelper.ۦ۠ۥۦ() < 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -168,7 +168,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerCheckVideoEnd(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟() <= 0) {
+        if (AdxCheckHelper._۟۠۠ۦ۟() <= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -180,7 +180,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static KSATInterstitialAdapter getOuterAdapter(Object callback) {
         KSATInterstitialAdapter kSATInterstitialAdapter = null;
-        if (_u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠() > 0) {
+        if (MyOfferHelper._ۢۡۧ۠() > 0) {
             kSATInterstitialAdapter = ((KSATInterstitialAdapter$5) callback).adapter;
         }
         return kSATInterstitialAdapter;
@@ -188,21 +188,21 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerCheckClicked(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ() <= 0) {
+        if (FlagValueHelper.ۦۧۧۢ() <= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
 
     public static void callShow(Object listener) {
-        if (_u6e4u6e7u6e7u6df.ۦ۠ۥۦ() < 0) {
+        if (IndexHelper.ۦ۠ۥۦ() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
 
     public static CustomInterstitialEventListener listenerForShow(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6e4u6e7u6e7u6df.ۦ۠ۥۦ() < 0) {
+        if (IndexHelper.ۦ۠ۥۦ() < 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -210,14 +210,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerCheckShow(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (_u6e4u6e7u6e7u6df.ۦ۠ۥۦ() <= 0) {
+        if (IndexHelper.ۦ۠ۥۦ() <= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
 
     public static void callClicked(Object listener) {
-        if (_u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠() > 0) {
+        if (MyOfferHelper._ۢۡۧ۠() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }
@@ -228,7 +228,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static String getTrackingString(Object trackingInfo) {
         String str = null;
-        if (_u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ() <= 0) {
+        if (FlagValueHelper.ۦۧۧۢ() <= 0) {
             str = ((h) trackingInfo).t();
         }
         return str;
@@ -282,7 +282,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         // the error code and message.
         CustomInterstitialEventListener listenerCheckVideoError = listenerCheckVideoError(getOuterAdapter(this));
         if (listenerCheckVideoError != null) {
-            callVideoError(listenerForVideoError(getOuterAdapter(this)), _u6dfu6e2u6dfu6e7u6e5._۟ۦ۠۟ۦ(i), _u6dfu6e2u6dfu6e7u6e5._۟ۦ۠۟ۦ(i2));
+            callVideoError(listenerForVideoError(getOuterAdapter(this)), BuilderHelper._۟ۦ۠۟ۦ(i), BuilderHelper._۟ۦ۠۟ۦ(i2));
         }
     }
 
@@ -296,7 +296,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         try {
             // Catching Throwable keeps a failure in lookup, casting or registration from blocking
             // the show event below.
-            callInitManager(_u6dfu6e2u6dfu6e7u6e5._ۡۨۨۦ(), getTrackingString(getTrackingInfo(getOuterAdapter(this))), new WeakReference<>(adForShow(getOuterAdapter(this))));
+            callInitManager(BuilderHelper._ۡۨۨۦ(), getTrackingString(getTrackingInfo(getOuterAdapter(this))), new WeakReference<>(adForShow(getOuterAdapter(this))));
         } catch (Throwable th) {
         }
         // The show event goes out even when the registration above has thrown.

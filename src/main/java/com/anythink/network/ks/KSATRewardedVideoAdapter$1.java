@@ -1,6 +1,6 @@
 package com.anythink.network.ks;
 
-import com.anythink.core.common.tracking.AdTrackingInfo;
+import com.anythink.core.common.f.h;
 import com.anythink.network.adx.AdxCheckHelper;
 import com.anythink.network.csj.ConfigHelper;
 import com.anythink.network.csj.ControlFlagHelper;
@@ -235,7 +235,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     public static void callInitManager(Object initManager, Object trackingText, Object videoAdRef) {
         int flag = MyOfferHelper.offerFlag();
         if (flag > 0) {
-            ((KSATInitManager) initManager).putAdReference((String) trackingText,
+            ((KSATInitManager) initManager).a((String) trackingText,
                     (WeakReference) videoAdRef);
         }
     }
@@ -257,14 +257,14 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         int flag = ConstantsGdtB.gdtFlag();
         KsRewardVideoAd ksRewardVideoAd = null;
         if (flag >= 0) {
-            ksRewardVideoAd = ((KSATRewardedVideoAdapter) obj).ksRewardVideoAd;
+            ksRewardVideoAd = ((KSATRewardedVideoAdapter) obj).rewardVideoAd;
         }
         return ksRewardVideoAd;
     }
 
-    public static AdTrackingInfo getTrackingInfoOf(Object obj) {
+    public static h getTrackingInfoOf(Object obj) {
         int flag = BuilderHelper.builderFlag();
-        AdTrackingInfo adTrackingInfo = null;
+        h adTrackingInfo = null;
         if (flag >= 0) {
             adTrackingInfo = ((KSATRewardedVideoAdapter) obj).getTrackingInfo();
         }
@@ -272,14 +272,14 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     /**
-     * The argument must be an AdTrackingInfo. getTrackingInfoOf returns null when builderFlag is
+     * The argument must be an h. getTrackingInfoOf returns null when builderFlag is
      * negative.
      */
     public static String getTrackingText(Object obj) {
         int flag = BuilderHelper.builderFlag();
         String str = null;
         if (flag >= 0) {
-            str = ((AdTrackingInfo) obj).getTrackingId();
+            str = ((h) obj).t();
         }
         return str;
     }

@@ -237,7 +237,7 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
 
     public static KsSplashScreenAd getKsAd(Object p) {
         int m = ConstantsGdtA.getSeed();
-        return m >= 0 ? ((KSATSplashAdapter) p).b : null;
+        return m >= 0 ? ((KSATSplashAdapter) p).splashAd : null;
     }
 
     public static h getTrackingInfo(Object p) {

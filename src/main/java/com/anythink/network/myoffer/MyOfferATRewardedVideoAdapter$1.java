@@ -6,10 +6,10 @@ import com.anythink.basead.e.c;
 import com.anythink.basead.f.f;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e5u6e2;
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
-import com.anythink.network.toutiao._u6dfu6e3u6e4u6e0u6e6;
+import com.anythink.network.adx.AdxCheckHelper;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.gdt.ConstantsGdtA;
+import com.anythink.network.toutiao.FlagValueHelper;
 
 import java.util.Map;
 
@@ -64,7 +64,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
         // Worked numbers: 1616 ^ 1633 = 49, so the first pass always runs the guard test. Setting
         // 1709 makes the next pass 1709 ^ 1633 = 204, which runs the body. States 14 and 239 are
         // never reached from these start values.
-        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int guard = ConstantsGdtA.ۥۤۢۡ();
         int state = 1616;
         do {
             state ^= 1633;
@@ -91,7 +91,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static f getStatus(Object owner) {
-        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int guard = ConstantsGdtA.ۥۤۢۡ();
         int state = 1616;
         do {
             state ^= 1633;
@@ -118,7 +118,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     public static ATCustomLoadListener listenerOf(Object owner) {
         // This guard source uses the opposite test: the body runs only when the value is zero or
         // negative.
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         int state = 1616;
         do {
             state ^= 1633;
@@ -149,7 +149,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
      * guard lets the body run.
      */
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         int state = 1616;
         do {
             state ^= 1633;
@@ -177,7 +177,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object listener, Object code, Object message) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         int state = 1616;
         do {
             state ^= 1633;
@@ -205,7 +205,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener cacheListenerOf(Object owner) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         int state = 1616;
         do {
             state ^= 1633;
@@ -231,7 +231,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static Map adInfoMap(Object ad) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         int state = 1616;
         do {
             state ^= 1633;
@@ -258,7 +258,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener errorListenerOf(Object owner) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         int state = 1616;
         do {
             state ^= 1633;
@@ -286,7 +286,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
         // This guard comes from a different source class than the one errorCode's caller checks
         // against. The listener lookup and the error-code extraction can therefore pass or fail
         // independently.
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         int state = 1616;
         do {
             state ^= 1633;
@@ -311,7 +311,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static String errorCode(Object error) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         int state = 1616;
         do {
             state ^= 1633;
@@ -338,7 +338,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static String errorMessage(Object error) {
-        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int guard = ConstantsGdtA.ۥۤۢۡ();
         int state = 1616;
         do {
             state ^= 1633;

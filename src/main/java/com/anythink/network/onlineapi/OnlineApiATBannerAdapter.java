@@ -12,17 +12,17 @@ import com.anythink.basead.e.a;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.n;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e5u6e2;
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.csj._u6dfu6e7u6e3u6e4u6e0;
-import com.anythink.network.directly.u6e6u6e3u6e3u6e5;
-import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
-import com.anythink.network.gdt._u6e8u6e8u6e3;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
-import com.anythink.network.myoffer._u6dfu6e4u6e0u6dfu6df;
-import com.anythink.network.myoffer._u6dfu6e4u6e7u6e8u6e3;
-import com.anythink.network.toutiao._u6dfu6e3u6e4u6e0u6e6;
-import com.anythink.network.toutiao._u6e4u6e7u6e7u6df;
+import com.anythink.network.adx.AdxCheckHelper;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.csj.ControlFlagHelper;
+import com.anythink.network.directly.ConstantsDirectly;
+import com.anythink.network.gdt.ConstantsGdtA;
+import com.anythink.network.gdt.ConstantsGdtB;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.myoffer.MyOfferErrorHelper;
+import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.toutiao.FlagValueHelper;
+import com.anythink.network.toutiao.IndexHelper;
 
 import java.util.Map;
 
@@ -48,38 +48,38 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         int pid = 0;
         // Same key-reading sequence as loadCustomNetworkAd, but with different table slices and
         // seeds; startLoad also never attaches the event listener.
-        String unitIdKey = _u6dfu6e4u6e0u6dfu6df._۟ۥۣۨۦ(getEncodedStrings(), 0, 7, 910);
-        Object unitIdObj = _u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, unitIdKey);
+        String unitIdKey = MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 0, 7, 910);
+        Object unitIdObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey);
         if (unitIdObj != null) {
-            unitId = _u6e4u6e7u6e7u6df._ۣ۠ۡۤ(_u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, unitIdKey));
+            unitId = IndexHelper._ۣ۠ۡۤ(ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey));
         } else {
             // A missing unit id falls back to the same helper value that getNetworkName and
             // getNetworkSDKVersion return.
-            unitId = _u6dfu6e6u6e3u6e8u6e1._ۨۥۥ۠();
+            unitId = ConfigHelper._ۨۥۥ۠();
         }
-        String pidKey = _u6dfu6e3u6e4u6e0u6e6._ۣ۟۠۟ۢ(getEncodedStrings(), 7, 12, 630);
+        String pidKey = FlagValueHelper._ۣ۟۠۟ۢ(getEncodedStrings(), 7, 12, 630);
         // pid stays 0 when the key is absent or maps to null.
-        if (u6e6u6e3u6e3u6e5.ۦۤۥۦ(serverExtras, pidKey)) {
-            Object pidObj = _u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, pidKey);
+        if (ConstantsDirectly.ۦۤۥۦ(serverExtras, pidKey)) {
+            Object pidObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, pidKey);
             if (pidObj != null) {
-                pid = _u6dfu6e7u6e7u6e1._۟ۢۢۧۡ(_u6e4u6e7u6e7u6df._ۣ۠ۡۤ(pidObj));
+                pid = ConstantsGdtA._۟ۢۢۧۡ(IndexHelper._ۣ۠ۡۤ(pidObj));
             }
         }
 
-        String placementKey = _u6dfu6e3u6e0u6e5u6e2._۟ۡۧۡۤ(getEncodedStrings(), 19, 4, 2261);
+        String placementKey = AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 19, 4, 2261);
         Object placementObj = null;
-        if (u6e6u6e3u6e3u6e5.ۦۤۥۦ(serverExtras, placementKey)) {
-            placementObj = _u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, placementKey);
+        if (ConstantsDirectly.ۦۤۥۦ(serverExtras, placementKey)) {
+            placementObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, placementKey);
         }
         String placementId;
         if (placementObj != null) {
-            placementId = _u6e4u6e7u6e7u6df._ۣ۠ۡۤ(placementObj);
+            placementId = IndexHelper._ۣ۠ۡۤ(placementObj);
         } else {
-            placementId = _u6dfu6e3u6e4u6e0u6e6._ۣ۟۠۟ۢ(getEncodedStrings(), 23, 6, 699);
+            placementId = FlagValueHelper._ۣ۟۠۟ۢ(getEncodedStrings(), 23, 6, 699);
         }
         // The cast assumes the server entry is an n or null; any other type throws
         // ClassCastException here.
-        adConfig = (n) _u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, _u6dfu6e4u6e0u6dfu6df._۟ۥۣۨۦ(getEncodedStrings(), 29, 13, 573));
+        adConfig = (n) ConstantsGdtA._ۣۣ۟ۤ(serverExtras, MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 29, 13, 573));
         bannerAd = new a_2(context, getRequestType(), getAdConfig(this));
         // Order matters: the index is set first, then the placement id, then the request is built
         // and handed to the ad; setPlacementId returns null when its flag is not positive, which
@@ -93,57 +93,57 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     // Each accessor below only acts when its helper's flag check passes; otherwise it returns null (or false) or does nothing.
     public static c_2.a setPlacementId(Object obj, Object o) {
-        int configValue = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int configValue = ConstantsGdtB._۠ۨۧۢ();
         return (configValue > 0 ? ((c_2.a) obj).b((String) o) : null);
     }
 
     public static void setEventListener(Object obj, Object o) {
-        int checkFlag = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int checkFlag = ConfigHelper._۟ۦۨ۟ۢ();
         if (checkFlag > 0) ((a_2) obj).a((c) o);
     }
 
     public static a_2 getBannerAd(Object obj) {
-        int checkFlag = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int checkFlag = ConfigHelper._۟ۦۨ۟ۢ();
         return (checkFlag > 0 ? ((OnlineApiATBannerAdapter) obj).bannerAd : null);
     }
 
     public static boolean isReady(Object obj) {
-        int flagValue = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int flagValue = ConstantsGdtA.ۥۤۢۡ();
         return (flagValue > 0 && ((a_2) obj).c());
     }
 
     public static c_2.a withIndex(Object obj, int i) {
-        int flagValue = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int flagValue = ConstantsGdtA.ۥۤۢۡ();
         return (flagValue >= 0 ? ((c_2.a) obj).c(i) : null);
     }
 
     public static void setAdListener(Object obj, Object o) {
-        int stateValue = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int stateValue = MyOfferHelper._ۢۡۧ۠();
         if (stateValue >= 0) ((a_2) obj).a((a) o);
     }
 
     public static Map getRequestMapOf(Object obj) {
-        int checkValue = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int checkValue = ConstantsDirectly._ۣ۟ۡۧۨ();
         return (checkValue >= 0 ? ((OnlineApiATBannerAdapter) obj).localExtras : null);
     }
 
     public static n getAdConfig(Object obj) {
-        int flagCheck = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int flagCheck = FlagValueHelper.ۦۧۧۢ();
         return (flagCheck >= 0 ? ((OnlineApiATBannerAdapter) obj).adConfig : null);
     }
 
     public static String getUnitId(Object obj) {
-        int flagValue = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int flagValue = ConstantsGdtA.ۥۤۢۡ();
         return (flagValue >= 0 ? ((OnlineApiATBannerAdapter) obj).unitId : null);
     }
 
     public static c_2 build(Object obj) {
-        int stateValue = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int stateValue = MyOfferHelper._ۢۡۧ۠();
         return (stateValue >= 0 ? ((c_2.a) obj).a() : null);
     }
 
     public static void loadAd(Object obj, Object o) {
-        int checkValue = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int checkValue = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (checkValue >= 0) ((a_2) obj).a((c_2) o);
     }
 
@@ -152,44 +152,44 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * yields null, which every decoding call in this class would receive.
      */
     public static short[] getEncodedStrings() {
-        int i = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int i = IndexHelper.ۦ۠ۥۦ();
         return (i <= 0 ? encodedStrings : null);
     }
 
     public static CustomBannerEventListener getImpressionEventListener(Object obj) {
-        int checkValue = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int checkValue = ConstantsDirectly._ۣ۟ۡۧۨ();
         return (checkValue >= 0 ? ((OnlineApiATBannerAdapter) obj).mImpressionEventListener : null);
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        int flagCheck = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int flagCheck = FlagValueHelper.ۦۧۧۢ();
         // Unlike the other accessors, this one passes on a result of zero or below, so a positive
         // flag hides the load listener.
         return (flagCheck <= 0 ? ((OnlineApiATBannerAdapter) obj).mLoadListener : null);
     }
 
     public static View getBannerView(Object obj) {
-        int controlValue = _u6dfu6e7u6e3u6e4u6e0._۟ۢۡۧۧ();
+        int controlValue = ControlFlagHelper._۟ۢۡۧۧ();
         return (controlValue >= 0 ? ((OnlineApiATBannerAdapter) obj).bannerView : null);
     }
 
     public static View getAdView(Object obj) {
-        int flagValue = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int flagValue = ConstantsGdtA.ۥۤۢۡ();
         return (flagValue > 0 ? ((a_2) obj).a() : null);
     }
 
     public static Map getRequestMap(Object obj) {
-        int configValue = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int configValue = ConstantsGdtB._۠ۨۧۢ();
         return (configValue > 0 ? com.anythink.basead.b_2.a((b_2) obj) : null);
     }
 
     public static b_2.b getRequestType() {
-        int configValue = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int configValue = ConstantsGdtB._۠ۨۧۢ();
         return (configValue > 0 ? b_2.b.ONLINE_API_OFFER_REQUEST_TYPE : null);
     }
 
     public static void release(Object obj) {
-        int configValue = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int configValue = ConstantsGdtB._۠ۨۧۢ();
         if (configValue > 0) ((a_2) obj).b();
     }
 
@@ -240,7 +240,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return _u6dfu6e6u6e3u6e8u6e1._ۨۥۥ۠();
+        return ConfigHelper._ۨۥۥ۠();
     }
 
     @Override
@@ -251,44 +251,44 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6dfu6e6u6e3u6e8u6e1._ۨۥۥ۠();
+        return ConfigHelper._ۨۥۥ۠();
     }
 
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         // Reads the unit id, pid and placement id from serverExtras in that order; the localExtras
         // parameter shadows the field and is not stored.
-        String unitIdKey = _u6e8u6e8u6e3._ۧۨۦۧ(getEncodedStrings(), 42, 7, 1025);
-        Object unitIdObj = _u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, unitIdKey);
+        String unitIdKey = ConstantsGdtB._ۧۨۦۧ(getEncodedStrings(), 42, 7, 1025);
+        Object unitIdObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey);
         if (unitIdObj != null) {
-            unitId = _u6e4u6e7u6e7u6df._ۣ۠ۡۤ(_u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, unitIdKey));
+            unitId = IndexHelper._ۣ۠ۡۤ(ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey));
         } else {
-            unitId = _u6dfu6e6u6e3u6e8u6e1._ۨۥۥ۠();
+            unitId = ConfigHelper._ۨۥۥ۠();
         }
 
         int pid = 0;
-        String pidKey = _u6dfu6e3u6e0u6e5u6e2._۟ۡۧۡۤ(getEncodedStrings(), 49, 12, 867);
-        if (u6e6u6e3u6e3u6e5.ۦۤۥۦ(serverExtras, pidKey)) {
-            Object pidObj = _u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, pidKey);
+        String pidKey = AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 49, 12, 867);
+        if (ConstantsDirectly.ۦۤۥۦ(serverExtras, pidKey)) {
+            Object pidObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, pidKey);
             if (pidObj != null) {
                 // Converts the entry through its string form, so a numeric value and its text both
                 // give the same pid.
-                pid = _u6dfu6e7u6e7u6e1._۟ۢۢۧۡ(_u6e4u6e7u6e7u6df._ۣ۠ۡۤ(pidObj));
+                pid = ConstantsGdtA._۟ۢۢۧۡ(IndexHelper._ۣ۠ۡۤ(pidObj));
             }
         }
 
-        String placementKey = _u6dfu6e4u6e0u6dfu6df._۟ۥۣۨۦ(getEncodedStrings(), 61, 4, 1242);
+        String placementKey = MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 61, 4, 1242);
         Object placementObj = null;
-        if (u6e6u6e3u6e3u6e5.ۦۤۥۦ(serverExtras, placementKey)) {
-            placementObj = _u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, placementKey);
+        if (ConstantsDirectly.ۦۤۥۦ(serverExtras, placementKey)) {
+            placementObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, placementKey);
         }
         String placementId;
         if (placementObj != null) {
-            placementId = _u6e4u6e7u6e7u6df._ۣ۠ۡۤ(placementObj);
+            placementId = IndexHelper._ۣ۠ۡۤ(placementObj);
         } else {
-            placementId = _u6dfu6e2u6dfu6e7u6e5.ۥۢ۠۠(getEncodedStrings(), 65, 6, 1219);
+            placementId = BuilderHelper.ۥۢ۠۠(getEncodedStrings(), 65, 6, 1219);
         }
-        adConfig = (n) _u6dfu6e7u6e7u6e1._ۣۣ۟ۤ(serverExtras, _u6dfu6e3u6e0u6e5u6e2._۟ۡۧۡۤ(getEncodedStrings(), 71, 13, 2585));
+        adConfig = (n) ConstantsGdtA._ۣۣ۟ۤ(serverExtras, AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 71, 13, 2585));
         // The request type and config are read through their accessors, so adConfig must be
         // assigned on the previous line before this constructor runs.
         bannerAd = new a_2(context, getRequestType(), getAdConfig(this));
@@ -297,6 +297,6 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         setAdListener(getBannerAd(this), new OnlineApiATBannerAdapter$2(this));
 
         // Only this entry point attaches the impression event listener, after the ad listener.
-        setEventListener(getBannerAd(this), new OnlineApiATBannerAdapter$1(this));
+        setEventListener(getBannerAd(this), new OnlineApiBannerLoadListener(this));
     }
 }

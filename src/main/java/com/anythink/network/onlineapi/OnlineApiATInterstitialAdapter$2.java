@@ -6,15 +6,15 @@ import com.anythink.basead.d.d;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e5u6e2;
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.csj._u6dfu6e7u6e3u6e4u6e0;
-import com.anythink.network.directly.u6e6u6e3u6e3u6e5;
-import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
-import com.anythink.network.gdt._u6e8u6e8u6e3;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
-import com.anythink.network.myoffer._u6dfu6e4u6e7u6e8u6e3;
-import com.anythink.network.toutiao._u6e4u6e7u6e7u6df;
+import com.anythink.network.adx.AdxCheckHelper;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.csj.ControlFlagHelper;
+import com.anythink.network.directly.ConstantsDirectly;
+import com.anythink.network.gdt.ConstantsGdtA;
+import com.anythink.network.gdt.ConstantsGdtB;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.toutiao.IndexHelper;
 
 import java.util.Map;
 
@@ -44,7 +44,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
         OnlineApiATInterstitialAdapter adapter = getAdapter(this);
         // The extra map is stored on the adapter before the cache-loaded callback runs, so the
         // listener sees it from that point.
-        adapter.d = getExtraMap(getAdController(adapter));
+        adapter.networkInfo = getExtraMap(getAdController(adapter));
         ATCustomLoadListener listener = getListenerForCache(getAdapter(this));
         if (listener != null) {
             // Cache-loaded is reported with an empty BaseAd array; no ad objects are handed over
@@ -67,14 +67,14 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     public static void invokeAdLoadError(Object listener, Object errorCode, Object errorMessage) {
         // The callback fires only when the guard is zero or negative. A positive value skips the
         // call.
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         if (guard <= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static void invokeAdCacheLoaded(Object listener, Object ads) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         // The callback fires for a guard of zero or more.
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
@@ -82,7 +82,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static OnlineApiATInterstitialAdapter getAdapter(Object loadListener) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         // Returns the bound adapter for a guard of zero or less, otherwise null. Every event
         // method reads the adapter through this.
         if (guard <= 0) {
@@ -92,17 +92,17 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static d getAdController(Object adapter) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         if (guard >= 0) {
-            // b_3 is the controller whose extra map is copied onto the adapter when the cache
+            // adController is the controller whose extra map goes onto the adapter when the cache
             // loads.
-            return ((OnlineApiATInterstitialAdapter) adapter).b_3;
+            return ((OnlineApiATInterstitialAdapter) adapter).adController;
         }
         return null;
     }
 
     public static Map getExtraMap(Object controller) {
-        int guard = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int guard = BuilderHelper._ۡۥۦۤ();
         if (guard >= 0) {
             return com.anythink.basead.b_2.a((b_2) controller);
         }
@@ -110,7 +110,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static String getErrorCode(Object errorInfo) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         // Strictly positive guard; zero yields a null code.
         if (guard > 0) {
             return ((e) errorInfo).a();
@@ -119,7 +119,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForData(Object adapter) {
-        int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int guard = ConstantsGdtB._۠ۨۧۢ();
         if (guard >= 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -127,7 +127,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForCache(Object adapter) {
-        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int guard = ConstantsGdtA.ۥۤۢۡ();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -135,7 +135,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForError(Object adapter) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         // Unlike the other listener getters, only a negative guard returns the listener.
         if (guard < 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
@@ -144,7 +144,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static String getErrorMessage(Object errorInfo) {
-        int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int guard = MyOfferHelper._ۢۡۧ۠();
         // Strictly positive guard; zero yields a null message.
         if (guard > 0) {
             return ((e) errorInfo).b();
@@ -153,7 +153,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object adapter) {
-        int guard = _u6dfu6e7u6e3u6e4u6e0._۟ۢۡۧۧ();
+        int guard = ControlFlagHelper._۟ۢۡۧۧ();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -161,7 +161,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object adapter) {
-        int guard = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -169,7 +169,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getErrorListener(Object adapter) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -177,7 +177,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static void invokeAdDataLoaded(Object listener) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }

@@ -207,11 +207,11 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         ((d) controller).a((String) extra);
     }
 
-    public static CustomInterstitialEventListener getImpressListener(Object adapter) {
+    public static CustomInterstitialEventListener getInterstitialListener(Object adapter) {
         return ((OnlineApiATInterstitialAdapter) adapter).mImpressListener;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object adapter) {
+    public static ATCustomLoadListener _۟ۧ۠ۡۧ(Object adapter) {
         return ((OnlineApiATInterstitialAdapter) adapter).mLoadListener;
     }
 

@@ -17,16 +17,16 @@ import com.anythink.nativead.api.ATNativePrepareExInfo;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxAppDownloadInfo;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e5u6e2;
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.csj._u6dfu6e7u6e3u6e4u6e0;
-import com.anythink.network.directly.u6e6u6e3u6e3u6e5;
-import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
-import com.anythink.network.gdt._u6e8u6e8u6e3;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
-import com.anythink.network.myoffer._u6dfu6e4u6e7u6e8u6e3;
-import com.anythink.network.toutiao._u6dfu6e3u6e4u6e0u6e6;
-import com.anythink.network.toutiao._u6e4u6e7u6e7u6df;
+import com.anythink.network.adx.AdxCheckHelper;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.csj.ControlFlagHelper;
+import com.anythink.network.directly.ConstantsDirectly;
+import com.anythink.network.gdt.ConstantsGdtA;
+import com.anythink.network.gdt.ConstantsGdtB;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.toutiao.FlagValueHelper;
+import com.anythink.network.toutiao.IndexHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * they are needed.
      */
     public OnlineApiATNativeAd(Context context, h nativeAd) {
-        this.context = _u6dfu6e7u6e3u6e4u6e0._ۧۨ۠(context);
+        this.context = ControlFlagHelper._ۧۨ۠(context);
         this.detail = nativeAd;
 
         // The listener is attached before any field is copied, so callbacks from nativeAd target
@@ -87,7 +87,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             // Returns the enclosing ad, not this listener, because every helper below casts its
             // argument to OnlineApiATNativeAd. When the guard fails it returns null.
             OnlineApiATNativeAd getOuterAd() {
-                int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+                int guard = AdxCheckHelper._۟۠۠ۦ۟();
                 if (guard < 0) {
                     return OnlineApiATNativeAd.this;
                 }
@@ -95,21 +95,21 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             void notifyAdClicked(Object ad) {
-                int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+                int guard = MyOfferHelper._ۢۡۧ۠();
                 if (guard > 0) {
                     ((OnlineApiATNativeAd) ad).notifyAdClicked();
                 }
             }
 
             void notifyDeeplinkCallback(Object ad, boolean isSuccess) {
-                int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+                int guard = ConstantsGdtA.ۥۤۢۡ();
                 if (guard >= 0) {
                     ((OnlineApiATNativeAd) ad).notifyDeeplinkCallback(isSuccess);
                 }
             }
 
             com.anythink.core.common.f.h getDetailFromAd(Object ad) {
-                int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+                int guard = IndexHelper.ۦ۠ۥۦ();
                 if (guard <= 0) {
                     return ((OnlineApiATNativeAd) ad).getDetail();
                 }
@@ -117,7 +117,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             void notifyAdImpression(Object ad) {
-                int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
+                int guard = ConstantsGdtB._۠ۨۧۢ();
                 if (guard > 0) {
                     ((OnlineApiATNativeAd) ad).notifyAdImpression();
                 }
@@ -126,7 +126,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             // X is read from field a of the click entity and Y from field b in getClickY. Either
             // one falls back to 0 when its guard fails.
             int getClickX(Object clickEntity) {
-                int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+                int guard = IndexHelper.ۦ۠ۥۦ();
                 if (guard < 0) {
                     return ((i) clickEntity).a;
                 }
@@ -134,7 +134,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             int getClickY(Object clickEntity) {
-                int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+                int guard = MyOfferHelper._ۢۡۧ۠();
                 if (guard >= 0) {
                     return ((i) clickEntity).b;
                 }
@@ -142,14 +142,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             void setClickX(Object detail, int value) {
-                int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+                int guard = IndexHelper.ۦ۠ۥۦ();
                 if (guard < 0) {
                     ((com.anythink.core.common.f.h) detail).C(value);
                 }
             }
 
             void setClickY(Object detail, int value) {
-                int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+                int guard = FlagValueHelper.ۦۧۧۢ();
                 if (guard >= 0) {
                     ((com.anythink.core.common.f.h) detail).D(value);
                 }
@@ -208,7 +208,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
 
     // Each helper below acts only when its guard value passes; otherwise it does nothing or returns a default.
     public static int getNativeInteractionType(Object detail) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         if (guard > 0) {
             return ((h) detail).w();
         }
@@ -216,7 +216,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getTitle(Object detail) {
-        int guard = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (guard >= 0) {
             return ((h) detail).b();
         }
@@ -224,7 +224,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static boolean isVideo(Object detail) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         if (guard < 0) {
             return ((h) detail).n();
         }
@@ -232,14 +232,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setMainImageHeight(Object ad, int height) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         if (guard >= 0) {
             ((OnlineApiATNativeAd) ad).setMainImageHeight(height);
         }
     }
 
     public static String getDescriptionText(Object detail) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         if (guard >= 0) {
             return ((h) detail).c();
         }
@@ -247,14 +247,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setTitle(Object ad, Object title) {
-        int guard = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (guard >= 0) {
             ((OnlineApiATNativeAd) ad).setTitle((String) title);
         }
     }
 
     public static String getAdChoiceIconUrl(Object detail) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         if (guard > 0) {
             return ((h) detail).g();
         }
@@ -262,7 +262,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getIconImageUrl(Object detail) {
-        int guard = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (guard >= 0) {
             return ((h) detail).e();
         }
@@ -270,7 +270,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getMainImageUrl(Object detail) {
-        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int guard = ConstantsGdtA.ۥۤۢۡ();
         if (guard >= 0) {
             return ((h) detail).f();
         }
@@ -278,14 +278,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setMainImageUrl(Object ad, Object url) {
-        int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int guard = ConstantsGdtB._۠ۨۧۢ();
         if (guard >= 0) {
             ((OnlineApiATNativeAd) ad).setMainImageUrl((String) url);
         }
     }
 
     public static int getMainImageHeight(Object detail) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         // The guard must be exactly zero, unlike getMainImageWidth, which needs a positive guard.
         // Otherwise the height falls back to 0.
         if (guard == 0) {
@@ -295,7 +295,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static int getMainImageWidth(Object detail) {
-        int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int guard = MyOfferHelper._ۢۡۧ۠();
         if (guard > 0) {
             return ((h) detail).u();
         }
@@ -303,14 +303,18 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setCallToActionText(Object ad, Object text) {
-        int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int guard = MyOfferHelper._ۢۡۧ۠();
         if (guard > 0) {
             ((OnlineApiATNativeAd) ad).setCallToActionText((String) text);
         }
     }
 
+    public static void setAdChoiceIconUrl(Object ad, Object url) {
+        ((OnlineApiATNativeAd) ad).setAdChoiceIconUrl((String) url);
+    }
+
     public static View getMediaView(Object ad) {
-        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int guard = ConstantsGdtA.ۥۤۢۡ();
         if (guard > 0) {
             return ((OnlineApiATNativeAd) ad).mediaView;
         }
@@ -318,7 +322,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setMainImageWidth(Object ad, int width) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         // Width is set only on a zero or negative guard, while setMainImageHeight needs a
         // non-negative one. The two sizes can therefore be set independently of each other.
         if (guard <= 0) {
@@ -327,7 +331,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static Map toNetworkInfoMap(Object adInfo) {
-        int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int guard = ConstantsGdtB._۠ۨۧۢ();
         if (guard >= 0) {
             return b_2.a((m) adInfo);
         }
@@ -335,14 +339,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setNativeInteractionType(Object ad, int type) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         if (guard >= 0) {
             ((OnlineApiATNativeAd) ad).setNativeInteractionType(type);
         }
     }
 
     public static View createMediaView(Object detail, Object context, boolean z10, Object listener) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         if (guard >= 0) {
             return ((h) detail).a((Context) context, z10, (BaseMediaATView.a) listener);
         }
@@ -350,7 +354,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setDescriptionText(Object ad, Object text) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         // The description is set only when the guard is negative. getDescriptionText, by contrast,
         // needs a non-negative guard.
         if (guard < 0) {
@@ -359,7 +363,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setIconImageUrl(Object ad, Object url) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         // The guard must be exactly zero; otherwise the icon URL stays unset.
         if (guard == 0) {
             ((OnlineApiATNativeAd) ad).setIconImageUrl((String) url);
@@ -367,7 +371,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setNetworkInfoMap(Object ad, Object infoMap) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         // The network info map is set only on a negative guard. If toNetworkInfoMap returned null
         // because its own guard failed, that null is what gets stored.
         if (guard < 0) {
@@ -376,7 +380,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setAdListener(Object detail, Object listener) {
-        int guard = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int guard = BuilderHelper._ۡۥۦۤ();
         if (guard >= 0) {
             ((h) detail).a((a) listener);
         }
@@ -386,14 +390,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * The guard here passes on zero or negative values, the reverse of most getters in this class.
      */
     public static void registerClickViews(Object detail, Object view, Object clickViews, Object creativeClickViews) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         if (guard <= 0) {
             ((h) detail).a((View) view, (List) clickViews, (List) creativeClickViews);
         }
     }
 
     public static List getClickViewList(Object prepareInfo) {
-        int guard = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (guard >= 0) {
             return ((ATNativePrepareInfo) prepareInfo).getClickViewList();
         }
@@ -401,7 +405,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static List getCreativeClickViewList(Object prepareInfo) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         if (guard <= 0) {
             return ((ATNativePrepareExInfo) prepareInfo).getCreativeClickViewList();
         }
@@ -409,21 +413,21 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void clearDetail(Object detail) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         if (guard <= 0) {
             ((h) detail).p();
         }
     }
 
     public static void destroyDetail(Object detail) {
-        int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int guard = ConstantsGdtB._۠ۨۧۢ();
         if (guard >= 0) {
             ((h) detail).q();
         }
     }
 
     public static int getDownloadProgress(Object detail) {
-        int guard = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (guard > 0) {
             return ((h) detail).x();
         }
@@ -431,7 +435,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static Context getContext(Object ad) {
-        int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int guard = MyOfferHelper._ۢۡۧ۠();
         if (guard > 0) {
             return ((OnlineApiATNativeAd) ad).context;
         }
@@ -439,7 +443,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getCallToActionText(Object detail) {
-        int guard = _u6dfu6e7u6e3u6e4u6e0._۟ۢۡۧۧ();
+        int guard = ControlFlagHelper._۟ۢۡۧۧ();
         if (guard > 0) {
             return ((h) detail).d();
         }
@@ -447,7 +451,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static m getAdInfo(Object detail) {
-        int guard = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int guard = BuilderHelper._ۡۥۦۤ();
         if (guard > 0) {
             return ((h) detail).a();
         }
@@ -460,7 +464,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * as if there were no detail.
      */
     public static h getDetailField(Object ad) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         if (guard == 0) {
             return ((OnlineApiATNativeAd) ad).detail;
         }
@@ -468,7 +472,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setAdAppInfo(Object ad, Object appInfo) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         if (guard == 0) {
             ((OnlineApiATNativeAd) ad).setAdAppInfo((ATAdAppInfo) appInfo);
         }

@@ -4,16 +4,16 @@ import com.anythink.basead.c.e;
 import com.anythink.basead.e.i;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.f.h;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e5u6e2;
-import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
-import com.anythink.network.csj._u6dfu6e7u6e3u6e4u6e0;
-import com.anythink.network.directly.u6e6u6e3u6e3u6e5;
-import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
-import com.anythink.network.gdt._u6e8u6e8u6e3;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
-import com.anythink.network.myoffer._u6dfu6e4u6e7u6e8u6e3;
-import com.anythink.network.toutiao._u6dfu6e3u6e4u6e0u6e6;
-import com.anythink.network.toutiao._u6e4u6e7u6e7u6df;
+import com.anythink.network.adx.AdxCheckHelper;
+import com.anythink.network.csj.ConfigHelper;
+import com.anythink.network.csj.ControlFlagHelper;
+import com.anythink.network.directly.ConstantsDirectly;
+import com.anythink.network.gdt.ConstantsGdtA;
+import com.anythink.network.gdt.ConstantsGdtB;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.toutiao.FlagValueHelper;
+import com.anythink.network.toutiao.IndexHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 // Every method runs a small state machine: the state is XORed with 0x661, state 49 checks
@@ -35,7 +35,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     public static void setFirstClickValue(Object target, int value) {
         // Only the sign or zero-ness of this value matters. When the comparison in state 49 fails,
         // the method returns without calling C and gives no sign that it skipped the write.
-        int guard = u6e6u6e3u6e3u6e5._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
         // Worked values: 1616 ^ 0x661 = 49, 1709 ^ 0x661 = 204 and 1678 ^ 0x661 = 239. The loop
         // therefore makes at most two passes. Reaching case 14 would need a state of 1647, and no
         // method assigns it.
@@ -68,7 +68,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * differ only in which guard decides whether to call it; a failed guard yields null.
      */
     public static CustomRewardedVideoEventListener getListenerToCheckOnClick(Object target) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -89,7 +89,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void notifyClosed(Object target) {
-        int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int guard = ConstantsGdtB._۠ۨۧۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -111,7 +111,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void notifyPlayEnd(Object target) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -137,7 +137,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * null is passed on to the listener unchanged.
      */
     public static String errorCodeOf(Object target) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -162,7 +162,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * below.
      */
     public static void setSecondClickValue(Object target, int value) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -184,7 +184,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnClosed(Object target) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -205,7 +205,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnPlayEnd(Object target) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -226,7 +226,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnShow(Object target) {
-        int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int guard = ConstantsGdtB._۠ۨۧۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -247,7 +247,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnRewarded(Object target) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -268,7 +268,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void notifyPlayStart(Object target) {
-        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
+        int guard = ConstantsGdtA.ۥۤۢۡ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -293,7 +293,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * The success flag reaches the listener unchanged.
      */
     public static void notifyDeeplink(Object target, boolean success) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -315,7 +315,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnRewarded(Object target) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -340,7 +340,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * target must be an OnlineApiATRewardedVideoAdapter$1.
      */
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object target) {
-        int guard = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int guard = BuilderHelper._ۡۥۦۤ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -361,7 +361,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnDeeplink(Object target) {
-        int guard = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int guard = BuilderHelper._ۡۥۦۤ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -382,7 +382,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnShowFailed(Object target) {
-        int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int guard = MyOfferHelper._ۢۡۧ۠();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -403,7 +403,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnShow(Object target) {
-        int guard = _u6dfu6e7u6e3u6e4u6e0._۟ۢۡۧۧ();
+        int guard = ControlFlagHelper._۟ۢۡۧۧ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -424,7 +424,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnClick(Object target) {
-        int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int guard = MyOfferHelper._ۢۡۧ۠();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -445,7 +445,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnShowFailed(Object target) {
-        int guard = _u6dfu6e3u6e0u6e5u6e2._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper._۟۠۠ۦ۟();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -466,7 +466,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnPlayEnd(Object target) {
-        int guard = _u6dfu6e4u6e7u6e8u6e3._ۢۡۧ۠();
+        int guard = MyOfferHelper._ۢۡۧ۠();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -490,7 +490,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Acts only when its guard is exactly zero, which is the narrowest test in this class.
      */
     public static void notifyPlayClicked(Object target) {
-        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
+        int guard = FlagValueHelper.ۦۧۧۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -512,7 +512,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void notifyReward(Object target) {
-        int guard = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int guard = BuilderHelper._ۡۥۦۤ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -538,7 +538,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * tell apart from a real 0.
      */
     public static int firstClickValue(Object target) {
-        int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
+        int guard = ConstantsGdtB._۠ۨۧۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -563,7 +563,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * that null to skip the copy step.
      */
     public static h getTrackingInfo(Object target) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -584,7 +584,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnDeeplink(Object target) {
-        int guard = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
+        int guard = BuilderHelper._ۡۥۦۤ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -609,7 +609,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * non-String value throws ClassCastException.
      */
     public static void notifyPlayFailed(Object target, Object errorCode, Object errorMessage) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -631,7 +631,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnClosed(Object target) {
-        int guard = _u6dfu6e6u6e3u6e8u6e1._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper._۟ۦۨ۟ۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -656,7 +656,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * below, and returns null otherwise.
      */
     public static String errorMessageOf(Object target) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -681,7 +681,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * and a skipped read look the same.
      */
     public static int secondClickValue(Object target) {
-        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
+        int guard = IndexHelper.ۦ۠ۥۦ();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -53,14 +53,14 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 
   public static TTNativeExpressAd getNativeExpressAd(Object target) {
     if (CsjAdUtils.adSeed() > 0) {
-      return TTATBannerAdapter.accessNativeExpressAd((TTATBannerAdapter) target);
+      return TTATBannerAdapter.getNativeAd((TTATBannerAdapter) target);
     }
     return null;
   }
 
   public static String getStringValue(Object target) {
     if (GdtHelper.seedA() > 0) {
-      return TTATBannerAdapter.accessStringValue((TTATBannerAdapter) target);
+      return TTATBannerAdapter.getAdKey((TTATBannerAdapter) target);
     }
     return null;
   }
@@ -88,7 +88,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 
   public static Map getLocalMap(Object target) {
     if (MyOfferUtils.offerSeed() >= 0) {
-      return TTATBannerAdapter.accessExtraMap((TTATBannerAdapter) target);
+      return TTATBannerAdapter.getParamMap((TTATBannerAdapter) target);
     }
     return null;
   }
@@ -109,7 +109,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 
   public static ATCustomLoadListener getLoadListener(Object target) {
     if (CsjHelper.csjSeed() >= 0) {
-      return TTATBannerAdapter.accessLoadListener((TTATBannerAdapter) target);
+      return TTATBannerAdapter.getLoadListener((TTATBannerAdapter) target);
     }
     return null;
   }

@@ -84,7 +84,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
    public static boolean isLoaded(Object adapter) {
       int guard = AdxCheckHelper.getCheckValue();
       if (guard <= 0) {
-         return ((TTATBannerAdapter)adapter).loaded;
+         return ((TTATBannerAdapter)adapter).bidding;
       }
       return false;
    }

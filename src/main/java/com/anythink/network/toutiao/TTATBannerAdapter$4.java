@@ -80,7 +80,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
                 case 204:
                     // target is cast to TTATBannerAdapter; any other type throws
                     // ClassCastException.
-                    listener = TTATBannerAdapter.findListener((TTATBannerAdapter) target);
+                    listener = TTATBannerAdapter.getBannerListener((TTATBannerAdapter) target);
                     return listener;
                 case 239:
                     {
@@ -171,7 +171,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
                 case 14:
                     return null;
                 case 204:
-                    listener = TTATBannerAdapter.findListener((TTATBannerAdapter) target);
+                    listener = TTATBannerAdapter.getBannerListener((TTATBannerAdapter) target);
                     return listener;
                 case 239:
                     {
@@ -215,7 +215,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
                 case 14:
                     return null;
                 case 204:
-                    listener = TTATBannerAdapter.findListener((TTATBannerAdapter) target);
+                    listener = TTATBannerAdapter.getBannerListener((TTATBannerAdapter) target);
                     return listener;
                 case 239:
                     {
@@ -259,7 +259,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
                 case 14:
                     return null;
                 case 204:
-                    listener = TTATBannerAdapter.findListener((TTATBannerAdapter) target);
+                    listener = TTATBannerAdapter.getBannerListener((TTATBannerAdapter) target);
                     return listener;
                 case 239:
                     {

@@ -480,7 +480,7 @@ final class TTATInitManager$1 implements Runnable {
 										// The callback reaches the manager through this task's
 										// manager field, so its result is reported to the same
 										// manager that supplied the key and controller.
-										ConstantsGdtA.start(new TTAdSdk.Callback() {
+										class TTATInitManager$1$1 implements TTAdSdk.Callback {
 											final TTATInitManager$1 outer;
 
 											{
@@ -723,7 +723,7 @@ final class TTATInitManager$1 implements Runnable {
 															step = "\u06e4\u06e7\u06e0";
 															continue;
 														case 1751741:
-															task = new Runnable() {
+															class TTATInitManager$1$1$1 implements Runnable {
 																final TTATInitManager$1$1 callback;
 
 																{
@@ -1013,7 +1013,8 @@ final class TTATInitManager$1 implements Runnable {
 																		}
 																	}
 																}
-															};
+															}
+															task = new TTATInitManager$1$1$1();
 															step = "\u06e7\u06e0";
 															continue;
 														case 1752707:
@@ -1025,7 +1026,8 @@ final class TTATInitManager$1 implements Runnable {
 													}
 												}
 											}
-										});
+										}
+										ConstantsGdtA.start(new TTATInitManager$1$1());
 										// Returns straight out of run(); the outer state loop is
 										// not resumed after start is called.
 										return;

@@ -394,7 +394,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
                     stateMask = seed < 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    ((TTATInitManager) instance).loadAd((Map) extras, (TTClientBidding) ttFullScreenVideoAd, (ATBiddingListener) biddingListener);
+                    ((TTATInitManager) instance).initBidding((Map) extras, (TTClientBidding) ttFullScreenVideoAd, (ATBiddingListener) biddingListener);
                     return;
                 case 239:
                     for (int inner = 1740; ; ) {

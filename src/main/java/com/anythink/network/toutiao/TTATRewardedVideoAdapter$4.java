@@ -158,7 +158,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener getAgainStartListener(Object adapter) {
       int flag = ConstantsGdtA.getGdtFlag();
       if(flag >= 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -166,7 +166,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener getAgainEndListener(Object adapter) {
       int flag = ConstantsGdtA.getGdtFlag();
       if(flag >= 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -190,7 +190,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
       int flag = AdxCheckHelper.getAdxFlag();
       if(flag <= 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -198,7 +198,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener getAgainClickListener(Object adapter) {
       int flag = FlagValueHelper.getFlagValue();
       if(flag == 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -232,7 +232,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener getBarClickListener(Object adapter) {
       int flag = ControlFlagHelper.getControlFlag();
       if(flag >= 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -240,7 +240,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static int getSkipCount(Object adapter) {
       int flag = AdxCheckHelper.getAdxFlag();
       if(flag <= 0) {
-         return TTATRewardedVideoAdapter.getSkipCount((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getRewardState((TTATRewardedVideoAdapter)adapter);
       }
       return 0;
    }
@@ -259,7 +259,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener getCompleteListener(Object adapter) {
       int flag = ControlFlagHelper.getControlFlag();
       if(flag >= 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -269,7 +269,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
       // zero.
       int flag = BuilderHelper.getBuilderFlag();
       if(flag > 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -277,7 +277,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener getAdShowListener(Object adapter) {
       int flag = FlagValueHelper.getFlagValue();
       if(flag == 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -285,7 +285,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener getVideoErrorListener(Object adapter) {
       int flag = ConstantsGdtA.getGdtFlag();
       if(flag > 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -293,7 +293,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
    public static String getRewardTag(Object adapter) {
       int flag = BuilderHelper.getBuilderFlag();
       if(flag >= 0) {
-         return TTATRewardedVideoAdapter.getRewardTag((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getTag((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }
@@ -329,7 +329,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
       // Only a negative flag gives the listener. The reward path checks getRewardListener first,
       // which also accepts zero.
       if(flag < 0) {
-         return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }

@@ -1,0 +1,9 @@
+package com.anythink.network.csj;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+/** Guard value and Pangle call outlined by the obfuscator. */
+public final class CsjAdUtils {
+    public static int adSeed() { return 1; }
+    public static void finish(TTNativeExpressAd ad) { ad.render(); }
+}

@@ -1,0 +1,54 @@
+package com.anythink.network.ks;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.kuaishou.BuildConfig;
+import com.anythink.network.kuaishou.BuilderHelper;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+public class KSATInitManager extends ATInitMediation {
+    private static final KSATInitManager instance = new KSATInitManager();
+
+    /**
+     * The shown ads by their tracking id.
+     */
+    final Map<String, WeakReference> shownAds = new HashMap<>();
+
+    public static KSATInitManager getInstance() {
+        return instance;
+    }
+
+    /**
+     * The app id is read under the key KSATRequestInfo writes.
+     */
+    @Override
+    public void initSDK(Context context, Map<String, Object> serverExtras, MediationInitCallback callback) {
+        String appId = getStringFromMap(serverExtras, BuilderHelper.decodeString(KSATRequestInfo.getShortArray(), 0, 6, 2804));
+        if (KsAdSDK.init(context, new SdkConfig.Builder().appId(appId).build())) {
+            callback.onSuccess();
+        } else {
+            callback.onFail("Kuaishou init failed: no app id");
+        }
+    }
+
+    public void a(String trackingId, WeakReference ad) {
+        shownAds.put(trackingId, ad);
+    }
+
+    @Override
+    public String getNetworkName() {
+        return "Kuaishou";
+    }
+
+    @Override
+    public String getNetworkVersion() {
+        return BuildConfig.SDK_VERSION_NAME;
+    }
+}

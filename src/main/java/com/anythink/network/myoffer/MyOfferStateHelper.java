@@ -1,0 +1,5 @@
+package com.anythink.network.myoffer;
+
+public final class MyOfferStateHelper {
+    public static int getState() { return 1; }
+}

@@ -1,0 +1,5 @@
+package com.anythink.network.toutiao;
+
+public final class ToutiaoChecks {
+    public static int checkValue() { return -1; }
+}

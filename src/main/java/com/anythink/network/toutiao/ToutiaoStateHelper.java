@@ -1,0 +1,5 @@
+package com.anythink.network.toutiao;
+
+public final class ToutiaoStateHelper {
+    public static int getState() { return -1; }
+}

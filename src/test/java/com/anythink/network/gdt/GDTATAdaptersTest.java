@@ -1,0 +1,221 @@
+package com.anythink.network.gdt;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static android.os.Looper.getMainLooper;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GDTATAdaptersTest {
+    // Hidden keys: app id and position id as GDTATRequestInfo writes them, the native type, the full-screen switch.
+    static final String APP = "0:6:1915", UNIT = "6:7:2333", NATIVE_TYPE = "0:9:1827", FULL_SCREEN = "8:10:2451";
+
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final List<String> events = new ArrayList<>();
+    Object[] lastArgs;
+    // The host's listeners: records each callback's name and keeps the last arguments.
+    final Host host = (Host) Proxy.newProxyInstance(Host.class.getClassLoader(), new Class<?>[]{Host.class}, (proxy, method, args) -> {
+        if (method.getDeclaringClass() == Object.class) return method.invoke(events, args);
+        events.add(method.getName());
+        lastArgs = args;
+        return null;
+    });
+
+    interface Host extends ATCustomLoadListener, ATBiddingListener, MediationInitCallback, CustomBannerEventListener,
+            CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener, CustomNativeAd.NativeEventListener {
+    }
+
+    static Map<String, Object> extras(String... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) map.put(keyValues[i], keyValues[i + 1]);
+        return map;
+    }
+
+    BaseAd firstAd() {
+        return ((BaseAd[]) lastArgs[0])[0];
+    }
+
+    void assertLoadFailsWithoutPositionId(ATBaseAdAdapter adapter) {
+        events.clear();
+        adapter.internalLoad(activity, extras(APP, "app"), new HashMap<>(), host);
+        assertEquals(asList("onAdLoadError", "1", "empty position id"), asList(events.get(0), lastArgs[0], lastArgs[1]));
+    }
+
+    @Test
+    public void nativeSelfRenderLoadsShowsAndClicks() {
+        new GDTATAdapter().internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
+        CustomNativeAd ad = (CustomNativeAd) firstAd();
+        ad.setNativeEventListener(host);
+        FrameLayout view = new FrameLayout(activity);
+        ATNativePrepareInfo info = new ATNativePrepareInfo();
+        info.setClickViewList(Collections.singletonList(view));
+        ad.prepare(view, info);
+        view.performClick();
+        assertEquals(asList("onAdCacheLoaded", "onAdImpressed", "onAdVideoStart", "onAdVideoEnd", "onAdClicked"), events);
+        assertTrue(GDTATInitManager.getInstance().shownAds.containsKey(ad.getShowId()));
+        assertLoadFailsWithoutPositionId(new GDTATAdapter());
+    }
+
+    @Test
+    public void nativeTypePicksExpressOrPatchAds() {
+        new GDTATAdapter().internalLoad(activity, extras(APP, "app", UNIT, "unit", NATIVE_TYPE, "1"), new HashMap<>(), host);
+        CustomNativeAd express = (CustomNativeAd) firstAd();
+        express.setNativeEventListener(host);
+        activity.setContentView(express.getAdMediaView());
+        shadowOf(getMainLooper()).idle();
+        express.getAdMediaView().performClick();
+        assertTrue(express.isNativeExpress());
+        assertEquals(asList("onAdCacheLoaded", "onAdImpressed", "onAdClicked"), events);
+
+        new GDTATAdapter().internalLoad(activity, extras(APP, "app", UNIT, "unit", NATIVE_TYPE, "4"), new HashMap<>(), host);
+        assertTrue(firstAd() instanceof GDTATNativePatchAd);
+    }
+
+    @Test
+    public void bannerLoadsShowsClicksAndCloses() {
+        GDTATBannerAdapter adapter = new GDTATBannerAdapter();
+        adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
+        adapter.mImpressionEventListener = host;
+        activity.setContentView(adapter.getBannerView());
+        shadowOf(getMainLooper()).idle();
+        adapter.getBannerView().performClick();
+        ((UnifiedBannerView) adapter.getBannerView()).close();
+        assertEquals(asList("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), events);
+        assertLoadFailsWithoutPositionId(new GDTATBannerAdapter());
+    }
+
+    @Test
+    public void interstitialLoadsShowsClicksAndCloses() {
+        GDTATInterstitialAdapter adapter = new GDTATInterstitialAdapter();
+        adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
+        adapter.mImpressListener = host;
+        assertTrue(adapter.isAdReady());
+        adapter.show(activity);
+        adapter.interstitialAD.view.performClick();
+        adapter.interstitialAD.close();
+        assertEquals(asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdClicked", "onInterstitialAdClose"), events);
+        assertLoadFailsWithoutPositionId(new GDTATInterstitialAdapter());
+    }
+
+    @Test
+    public void rewardedVideoPlaysRewardsAndClosesOnEitherSdkPath() {
+        for (String fullScreen : asList("0", "1")) {
+            events.clear();
+            GDTATRewardedVideoAdapter adapter = new GDTATRewardedVideoAdapter();
+            adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit", FULL_SCREEN, fullScreen), new HashMap<>(), host);
+            adapter.mImpressionListener = host;
+            assertTrue(adapter.isAdReady());
+            adapter.show(activity);
+            if (adapter.mRewardVideoAd != null) {
+                adapter.mRewardVideoAd.view.performClick();
+                adapter.mRewardVideoAd.close();
+            } else {
+                adapter.interstitialAd.view.performClick();
+                adapter.interstitialAd.close();
+            }
+            assertEquals(asList("onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked",
+                    "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"), events);
+        }
+        assertLoadFailsWithoutPositionId(new GDTATRewardedVideoAdapter());
+    }
+
+    @Test
+    public void splashLoadsShowsClicksAndDismisses() {
+        GDTATSplashAdapter adapter = new GDTATSplashAdapter();
+        adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
+        adapter.mImpressionListener = host;
+        FrameLayout container = new FrameLayout(activity);
+        adapter.show(activity, container);
+        container.getChildAt(0).performClick();
+        adapter.splashAD.close();
+        assertEquals(asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), events);
+        assertLoadFailsWithoutPositionId(new GDTATSplashAdapter());
+    }
+
+    @Test
+    public void biddingReportsTheEcpmInCentsWithANotice() {
+        for (ATBaseAdAdapter adapter : asList(new GDTATAdapter(), new GDTATBannerAdapter(), new GDTATRewardedVideoAdapter(), new GDTATSplashAdapter())) {
+            events.clear();
+            assertTrue(adapter.internalBid(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host));
+            ATBiddingResult result = (ATBiddingResult) lastArgs[0];
+            assertEquals(asList("onC2SBiddingResultWithCache", true, 100.0, ATAdConst.CURRENCY.RMB_CENT, true),
+                    asList(events.get(0), result.isSuccess, result.price, result.currency, result.biddingNotice instanceof GDTATBiddingNotice));
+        }
+    }
+
+    @Test
+    public void interstitialAndSplashOfMixedFormatZeroLoadNativeAds() {
+        for (ATBaseAdAdapter adapter : asList(new GDTATInterstitialAdapter(), new GDTATSplashAdapter())) {
+            adapter.mixedFormatAdType = 0;
+            adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
+            assertTrue(firstAd() instanceof GDTATNativeAd);
+        }
+    }
+
+    @Test
+    public void loadWithoutAppIdFailsInInit() {
+        new GDTATBannerAdapter().internalLoad(activity, extras(UNIT, "unit"), new HashMap<>(), host);
+        assertEquals(asList("onAdLoadError", "", "empty app id"), asList(events.get(0), lastArgs[0], lastArgs[1]));
+    }
+
+    @Test
+    public void initConfigHandsTheHostTheInitManagerAndAppId() {
+        GDTATInitConfig config = new GDTATInitConfig("app");
+        assertSame(GDTATInitManager.getInstance(), config.initMediation);
+        assertEquals(extras("0:6:1973", "app"), config.paramMap);
+        config.initMediation.initSDK(activity, config.paramMap, host);
+        config.initMediation.initSDK(activity, new HashMap<>(), host);
+        assertEquals(asList("onSuccess", "onFail"), events);
+    }
+
+    @Test
+    public void requestInfoNamesTheSplashAdapterThatLoadsItsRequest() throws Exception {
+        GDTATRequestInfo info = new GDTATRequestInfo("app", "unit");
+        info.setFormat("13:1:785");
+        ATBaseAdAdapter adapter = (ATBaseAdAdapter) Class.forName(info.className).getDeclaredConstructor().newInstance();
+        adapter.internalLoad(activity, info.getRequestParamMap(), new HashMap<>(), host);
+        assertTrue(adapter instanceof GDTATSplashAdapter);
+        assertEquals(asList("onAdCacheLoaded"), events);
+    }
+
+    @Test
+    public void bidRequestInfoCarriesTheBidTokenForAServerSideBid() throws Exception {
+        GDTBidRequestInfo info = new GDTBidRequestInfo(extras("7:6:879", "app", "0:7:1473", "unit"));
+        JSONObject json = info.toRequestJSONObject();
+        assertTrue(info.isValid());
+        assertEquals(asList("app", "unit", info.bidToken), asList(json.get("7:6:879"), json.get("0:7:1473"), json.get("13:8:2948")));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Pangle ad SDK: the dislike (close) dialog of an ad.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    void setDislikeInteractionCallback(DislikeInteractionCallback callback);
+
+    void showDislikeDialog();
+
+    boolean isShow();
+
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the GDT ad SDK: the banner ad view (tag "ad"): exposed once attached, a click reports a click, close() (a click on its "close" child) closes it.
+package com.qq.e.ads.banner2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.util.AdError;
+import java.util.Map;
+
+public class UnifiedBannerView extends FrameLayout {
+    public final String posId;
+    public final UnifiedBannerADListener listener;
+
+    public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
+        super(activity);
+        this.posId = posId;
+        this.listener = listener;
+        setTag("ad");
+        setOnClickListener(v -> listener.onADClicked());
+        View close = new View(activity);
+        close.setTag("close");
+        close.setOnClickListener(v -> close());
+        addView(close);
+    }
+
+    public void loadAD() {
+        if (TextUtils.isEmpty(posId)) listener.onNoAD(new AdError(1, "empty position id"));
+        else listener.onADReceive();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        listener.onADExposure();
+    }
+
+    public void close() {
+        ((ViewGroup) getParent()).removeView(this);
+        listener.onADClosed();
+    }
+
+    public int getECPM() {
+        return 100;
+    }
+
+    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+    }
+
+    public void sendWinNotification(Map<String, Object> map) {
+    }
+
+    public void sendLossNotification(Map<String, Object> map) {
+    }
+}
