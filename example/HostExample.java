@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -15,6 +16,7 @@ import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
 import com.anythink.core.common.f.n;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
@@ -108,6 +110,9 @@ public class HostExample {
         if (loaded instanceof ATInitConfig) {
             ATInitConfig config = (ATInitConfig) loaded;
             host.log("init config: " + config.initMediation.getClass().getName() + " " + config.paramMap);
+            config.initMediation.initSDK(activity, config.paramMap, host);
+            ATBidRequestInfo bidRequest = config.initMediation.getBidRequestInfo(activity, serverExtras);
+            if (bidRequest != null) host.log("bid request info: " + bidRequest.toRequestJSONObject());
             return host;
         }
         if (loaded instanceof ATMediationRequestInfo) {
@@ -187,7 +192,7 @@ public class HostExample {
     /** The host's listeners: prints and records every callback an adapter reports. */
     public static class Host implements ATCustomLoadListener, ATBiddingListener, CustomBannerEventListener,
             CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener,
-            CustomNativeAd.NativeEventListener {
+            CustomNativeAd.NativeEventListener, MediationInitCallback {
         public final List<String> events = new ArrayList<>();
         public BaseAd[] ads;
         public boolean dataLoaded;
@@ -197,6 +202,9 @@ public class HostExample {
             events.add(line);
             System.out.println(line);
         }
+
+        @Override public void onSuccess() { log("init: onSuccess"); }
+        @Override public void onFail(String message) { log("init: onFail " + message); }
 
         @Override public void onAdDataLoaded() { dataLoaded = true; log("load: onAdDataLoaded"); }
         @Override public void onAdCacheLoaded(BaseAd... ads) {

@@ -12,6 +12,11 @@ public abstract class ATInitMediation {
 
     public abstract String getNetworkVersion();
 
+    // HOST: the request info of a server-side bid, which the host sends to its bidding server; null where the network has none.
+    public ATBidRequestInfo getBidRequestInfo(Context context, Map<String, Object> serverExtras) {
+        return null;
+    }
+
     public static int getIntFromMap(Map<String, Object> map, String key, int defaultValue) {
         Object value = map == null ? null : map.get(key);
         try {

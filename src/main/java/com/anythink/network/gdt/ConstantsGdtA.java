@@ -10,6 +10,7 @@ import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +56,7 @@ public final class ConstantsGdtA {
     public static Object get(Map m, Object key) { return m.get(key); }
     public static String getAdChoiceIconUrl(KsNativeAd ad, int type) { return ad.getAdSourceLogoUrl(type); }
     public static String getAdFrom(KsNativeAd ad) { return ad.getAdSource(); }
-    public static Object getDefaultSource() { return null; }
+    public static Object getDefaultSource() { return GDTAdSdk.getGDTAdManger(); }
     public static Object getFromMap(Map m, Object key) { return m.get(key); }
     public static List<KsImage> getImageList(KsNativeAd ad) { return ad.getImageList(); }
     public static String getJsonString(JSONObject o, String key, String fallback) { return o.optString(key, fallback); }

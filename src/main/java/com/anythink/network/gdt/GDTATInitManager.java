@@ -2,6 +2,7 @@ package com.anythink.network.gdt;
 
 import android.content.Context;
 
+import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.csj.ConfigHelper;
@@ -53,6 +54,11 @@ public class GDTATInitManager extends ATInitMediation {
      */
     static void setup(Map<String, Object> target, Map<String, Object> source) {
         target.putAll(source);
+    }
+
+    @Override
+    public ATBidRequestInfo getBidRequestInfo(Context context, Map<String, Object> serverExtras) {
+        return new GDTBidRequestInfo(serverExtras);
     }
 
     public void cacheAdData(String showId, WeakReference ad) {

@@ -5,6 +5,7 @@ import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.managers.GDTAdSdk;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +13,7 @@ import java.util.Map;
 public final class MyOfferHelper {
     public static void append(StringBuilder sb, Object value) { sb.append(value); }
     public static void appendInt(StringBuilder sb, int value) { sb.append(value); }
-    public static String buildParams(Object source, Map<String, Object> extras) { return String.valueOf(extras); }
+    public static String buildParams(Object manager, Map<String, Object> extras) { return ((GDTAdSdk.GDTAdManager) manager).getBuyerId(extras); }
     public static Object elementAt(List list, int index) { return list.get(index); }
     public static Object get(List list, int index) { return list.get(index); }
     public static Object getFromList(List list, int index) { return list.get(index); }

@@ -8,6 +8,7 @@ import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public final class IndexHelper {
     public static void prepareMap(Map map) { }
     public static void setExtra(AdSlot.Builder builder, String extra) { builder.setMediaExtra(extra); }
     public static void showSplashAd(SplashAD ad, ViewGroup container) { ad.showAd(container); }
-    public static String transform(Object source, String publisherId) { return publisherId; }
+    public static String transform(Object manager, String publisherId) { return ((GDTAdSdk.GDTAdManager) manager).getSDKInfo(publisherId); }
     public static int controlFlag() { return -1; }
     public static int controlValue() { return -1; }
     public static int getFlag() { return -1; }
