@@ -33,7 +33,6 @@ public final class AdxCheckHelper {
     public static int flag() { return -1; }
     public static int flagValue() { return -1; }
     public static int getAdxFlag() { return -1; }
-    public static int getAdxValue() { return -1; }
     public static int getCheck() { return -1; }
     public static int getCheckCode() { return -1; }
     public static int getCheckValue() { return -1; }
@@ -44,7 +43,6 @@ public final class AdxCheckHelper {
     public static int getValue() { return -1; }
     public static int guardValue() { return -1; }
     public static int nextKey() { return -1; }
-    public static int probe() { return -1; }
     public static int seed() { return -1; }
     public static int seedValue() { return -1; }
     public static int stateSeed() { return -1; }
@@ -62,7 +60,6 @@ public final class AdxCheckHelper {
     public static int stateOf(String state) { return state.hashCode(); }
     public static int stepCode(String state) { return state.hashCode(); }
     public static int switchIndex(String state) { return state.hashCode(); }
-    public static int _ۣ۟۠ۨ۟(String state) { return state.hashCode(); }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }

@@ -44,7 +44,6 @@ public final class ConfigHelper {
     public static int getStatusFlag() { return 1; }
     public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
-    public static int key() { return 1; }
     public static int nextKey() { return 1; }
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }
@@ -69,7 +68,6 @@ public final class ConfigHelper {
     public static String getErrorCode() { return ""; }
     public static String getErrorKey() { return ""; }
     public static String getErrorMessage() { return ""; }
-    public static String getErrorText() { return ""; }
     public static String getLoadFailCode() { return ""; }
     public static String getNetworkName() { return ""; }
     public static String getRoundText() { return ""; }
@@ -106,5 +104,4 @@ public final class ConfigHelper {
     public static void setCustomController(TTAdConfig.Builder b, TTCustomController c) { b.customController(c); }
     public static TTAdConfig.Builder setUseTextureView(TTAdConfig.Builder b, boolean use) { return b.useTextureView(use); }
     public static int toIntValue(Integer i) { return i.intValue(); }
-    public static boolean ۦۤ۟ۨ(Iterator it) { return it.hasNext(); }
 }

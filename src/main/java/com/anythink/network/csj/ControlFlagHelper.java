@@ -30,8 +30,6 @@ public final class ControlFlagHelper {
     public static int getSeed() { return 1; }
     public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
-    public static int key() { return 1; }
-    public static int probe() { return 1; }
     public static int seed() { return 1; }
     public static int sequenceValue() { return 1; }
     public static int stateSeed() { return 1; }
@@ -62,7 +60,5 @@ public final class ControlFlagHelper {
     public static void setSize(AdSlot.Builder b, int width, int height) { b.setImageAcceptedSize(width, height); }
     public static TTAdConfig.Builder setSupportMultiProcess(TTAdConfig.Builder b, boolean support) { return b.supportMultiProcess(support); }
     public static Context wrapContext(Context c) { return c.getApplicationContext(); }
-    public static Object _۟۟ۤ۟ۡ(Iterator it) { return it.next(); }
-    public static void _ۣۣۢۤ(List list, Object item) { list.add(item); }
     public static Context _ۧۨ۠(Context c) { return c.getApplicationContext(); }
 }

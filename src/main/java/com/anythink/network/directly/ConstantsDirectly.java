@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.anythink.network.gdt.GDTATInitManager;
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -38,7 +37,6 @@ public final class ConstantsDirectly {
     public static int getSeed() { return 1; }
     public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
-    public static int key() { return 1; }
     public static int nextKey() { return 1; }
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }
@@ -63,7 +61,6 @@ public final class ConstantsDirectly {
     public static void put(JSONObject o, String key, Object value) throws JSONException { o.put(key, value); }
     public static void setClickable(View v, boolean clickable) { v.setClickable(clickable); }
     public static void setUserId(AdSlot.Builder b, String id) { b.setUserID(id); }
-    public static void showDislikeDialog(TTAdDislike d) { d.showDislikeDialog(); }
     public static int toCount(DisplayMetrics dm) { return dm.heightPixels; }
     public static String toTraceString(Throwable t) { return Log.getStackTraceString(t); }
     public static Context unwrapContext(View v) { return v.getContext(); }

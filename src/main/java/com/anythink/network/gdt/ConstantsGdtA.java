@@ -3,7 +3,6 @@ package com.anythink.network.gdt;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.kwad.sdk.api.KsImage;
@@ -20,7 +19,6 @@ import org.json.JSONObject;
 /** Guard values, hidden-string slices and small map, text and SDK calls outlined by the obfuscator. */
 public final class ConstantsGdtA {
     public static int controlFlag() { return 1; }
-    public static int controlValue() { return 1; }
     public static int flag() { return 1; }
     public static int flagValue() { return 1; }
     public static int gdtFlag() { return 1; }
@@ -39,8 +37,6 @@ public final class ConstantsGdtA {
     public static int getValue() { return 1; }
     public static int getValueA() { return 1; }
     public static int guardValue() { return 1; }
-    public static int key() { return 1; }
-    public static int probe() { return 1; }
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
@@ -64,7 +60,6 @@ public final class ConstantsGdtA {
     public static double getPrice(UnifiedInterstitialAD ad) { return ad.getECPM(); }
     public static Class<?> getSelfClass(Object o) { return o.getClass(); }
     public static Object getValue(Map m, Object key) { return m.get(key); }
-    public static boolean isDislikeShowing(TTAdDislike d) { return d.isShow(); }
     public static String joinStrings(String a, String b, String c) { return a + b + c; }
     public static void loadAd(UnifiedInterstitialAD ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
     public static Object lookup(Map m, Object key) { return m.get(key); }

@@ -14,7 +14,6 @@ public final class ConstantsGdtB {
     public static int getFlagE() { return 1; }
     public static int getFlagValue() { return 1; }
     public static int getGdtBValue() { return 1; }
-    public static int getGdtOffset() { return 1; }
     public static int getGdtValue() { return 1; }
     public static int getGuardValue() { return 1; }
     public static int getLimit() { return 1; }
@@ -24,7 +23,6 @@ public final class ConstantsGdtB {
     public static int getValue() { return 1; }
     public static int getValueB() { return 1; }
     public static int guardValue() { return 1; }
-    public static int key() { return 1; }
     public static int nextKey() { return 1; }
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }

@@ -8,7 +8,6 @@ import android.view.ViewParent;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.ks.KSATInitManager;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -25,14 +24,11 @@ public final class BuilderHelper {
     public static int calcSize(int width, int height) { return Math.min(width, height); }
     public static void checkFormat(String format) { }
     public static String codeText(int code) { return String.valueOf(code); }
-    public static String describeCode(int code) { return String.valueOf(code); }
     public static String errorCodeText(int code) { return String.valueOf(code); }
     public static String errorMessage(int code) { return String.valueOf(code); }
     public static String getCodeText(int code) { return String.valueOf(code); }
     public static String getErrorMessage(int code) { return String.valueOf(code); }
     public static String intToString(int code) { return String.valueOf(code); }
-    public static String toCodeString(int code) { return String.valueOf(code); }
-    public static String toErrorMessage(int code) { return String.valueOf(code); }
     public static String valueOf(int code) { return String.valueOf(code); }
     public static String _۟ۦ۠۟ۦ(int code) { return String.valueOf(code); }
     public static int getAdMode(KsNativeAd ad) { return ad.getInteractionType(); }
@@ -49,22 +45,18 @@ public final class BuilderHelper {
     public static ViewParent parentOf(ViewParent parent) { return parent.getParent(); }
     public static void put(Map map, String key, Object value) { map.put(key, value); }
     public static void putParam(Map map, String key, Object value) { map.put(key, value); }
-    public static void setDislikeCallback(TTAdDislike dislike, TTAdDislike.DislikeInteractionCallback callback) { dislike.setDislikeInteractionCallback(callback); }
     public static void setDownloadConfirmListener(UnifiedBannerView view, DownloadConfirmListener listener) { view.setDownloadConfirmListener(listener); }
     public static int getListSize(List list) { return list.size(); }
     public static int size(List list) { return list.size(); }
     public static int sizeOf(List list) { return list.size(); }
     public static int sizeOfList(List list) { return list.size(); }
-    public static int _ۣ۟ۢ۠۟(List list) { return list.size(); }
     public static void startRequest(ATBaseAdAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) { adapter.loadCustomNetworkAd(context, serverExtra, localExtra); }
     public static Object[] getArrayFromList(List list, Object[] array) { return list.toArray(array); }
     public static Object[] toArray(List list, Object[] array) { return list.toArray(array); }
-    public static Object[] _ۣۡۥ۠(List list, Object[] array) { return list.toArray(array); }
     public static int builderFlag() { return 1; }
     public static int builderState() { return 1; }
     public static int builderValue() { return 1; }
     public static int controlFlag() { return 1; }
-    public static int controlValue() { return 1; }
     public static int flag() { return 1; }
     public static int flagValue() { return 1; }
     public static int getBuild() { return 1; }
@@ -81,7 +73,6 @@ public final class BuilderHelper {
     public static int getSize() { return 1; }
     public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
-    public static int key() { return 1; }
     public static int nextKey() { return 1; }
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }

@@ -1,13 +1,10 @@
 package com.anythink.network.myoffer;
 
-import android.app.Activity;
 import android.view.View;
 import com.anythink.core.api.ATInitMediation;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
-import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -20,7 +17,6 @@ public final class MyOfferErrorHelper {
     public static int errorCodeOf(AdError error) { return error.getErrorCode(); }
     public static int getErrorCode(AdError error) { return error.getErrorCode(); }
     public static String extractPayload(String value) { return value; }
-    public static TTAdDislike getDislikeDialog(TTNativeAd ad, Activity activity) { return ad.getDislikeDialog(activity); }
     public static String getErrorMessage(AdError error) { return error.getErrorMsg(); }
     public static void handleError(Throwable t) { t.printStackTrace(); }
     public static void handleThrowable(Throwable t) { t.printStackTrace(); }
@@ -34,7 +30,6 @@ public final class MyOfferErrorHelper {
     public static boolean unboxFlag(Boolean value) { return value.booleanValue(); }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeChars(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String decodeError(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String readChars(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }

@@ -29,15 +29,12 @@ public final class MyOfferHelper {
     public static Iterator iterator(List list) { return list.iterator(); }
     public static Iterator iteratorOf(List list) { return list.iterator(); }
     public static Iterator iteratorOfList(List list) { return list.iterator(); }
-    public static Iterator _ۢۦۡۧ(List list) { return list.iterator(); }
     public static void notifyLoss(NativeExpressADView view, Map map) { view.sendLossNotification(map); }
     public static void notifyWin(UnifiedInterstitialAD ad, Map map) { ad.sendWinNotification(map); }
     public static void setStatus(TTNativeExpressAd ad, int interval) { ad.setSlideIntervalTime(interval); }
     public static int controlFlag() { return 1; }
-    public static int controlValue() { return 1; }
     public static int flag() { return 1; }
     public static int flagValue() { return 1; }
-    public static int getCheckValue() { return 1; }
     public static int getCode() { return 1; }
     public static int getFlag() { return 1; }
     public static int getFlagH() { return 1; }
@@ -52,12 +49,10 @@ public final class MyOfferHelper {
     public static int getStatus() { return 1; }
     public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
-    public static int key() { return 1; }
     public static int myOfferFlag() { return 1; }
     public static int nextKey() { return 1; }
     public static int offerFlag() { return 1; }
     public static int offerState() { return 1; }
-    public static int probe() { return 1; }
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }

@@ -25,7 +25,6 @@ public final class FlagValueHelper {
     public static double toIntPrice(double price) { return price; }
     public static Double toRating(float rating) { return (double) rating; }
     public static int controlFlag() { return 0; }
-    public static int controlValue() { return 0; }
     public static int flag() { return 0; }
     public static int flagValue() { return 0; }
     public static int getFlag() { return 0; }
@@ -37,7 +36,6 @@ public final class FlagValueHelper {
     public static int getValue() { return 0; }
     public static int guardValue() { return 0; }
     public static int nextKey() { return 0; }
-    public static int probe() { return 0; }
     public static int seed() { return 0; }
     public static int stateSeed() { return 0; }
     public static int ۦۧۧۢ() { return 0; }

@@ -54,7 +54,6 @@ public final class IndexHelper {
     public static int indexState() { return -1; }
     public static int indexValue() { return -1; }
     public static int nextKey() { return -1; }
-    public static int probe() { return -1; }
     public static int seedValue() { return -1; }
     public static int sequenceValue() { return -1; }
     public static int stateSeed() { return -1; }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.adx.AdxCheckHelper;
-import com.anythink.network.csj.ConfigHelper;
-import com.anythink.network.csj.ControlFlagHelper;
-import com.anythink.network.gdt.ConstantsGdtA;
-import com.anythink.network.gdt.ConstantsGdtB;
-import com.anythink.network.kuaishou.BuilderHelper;
-import com.anythink.network.myoffer.MyOfferHelper;
+import com.anythink.network.adx._u6dfu6e3u6e0u6e5u6e2;
+import com.anythink.network.csj._u6dfu6e6u6e3u6e8u6e1;
+import com.anythink.network.csj._u6dfu6e7u6e3u6e4u6e0;
+import com.anythink.network.gdt._u6dfu6e7u6e7u6e1;
+import com.anythink.network.gdt._u6e8u6e8u6e3;
+import com.anythink.network.kuaishou._u6dfu6e2u6dfu6e7u6e5;
+import com.anythink.network.myoffer._u6dfu6e4u6e7u6e8u6e3;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
@@ -45,7 +45,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         // Each state key selects the next step until the return state is reached
         String msg = "\u06e0\u06e5\u06e2";
         while (true) {
-            switch (AdxCheckHelper._ۣ۟۠ۨ۟(msg)) {
+            switch (_u6dfu6e3u6e0u6e5u6e2._ۣ۟۠ۨ۟(msg)) {
                 case 1747837:
                     outer = getParent(this);
                     msg = "\u06e8\u06e6\u06e0";
@@ -53,7 +53,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                 case 1753577:
                     return;
                 case 1753698:
-                    TAG = BuilderHelper._۟ۦ۠۟ۦ(code);
+                    TAG = _u6dfu6e2u6dfu6e7u6e5._۟ۦ۠۟ۦ(code);
                     msg = "\u06df\u06e6\u06df";
                     break;
                 case 1755554:
@@ -83,19 +83,19 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         CustomNativeAd[] ttATNativeAds;
 
         customAdList = new ArrayList();
-        iterator = MyOfferHelper._ۢۦۡۧ(nativeAds);
+        iterator = _u6dfu6e4u6e7u6e8u6e3._ۢۦۡۧ(nativeAds);
         while (true) {
-            if (!(ConfigHelper.ۦۤ۟ۨ(iterator))) break;
+            if (!(_u6dfu6e6u6e3u6e8u6e1.ۦۤ۟ۨ(iterator))) break;
             // Every wrapped ad gets the same context, placement id, flag, bitmap and index from
             // this listener. Only the TTNativeAd taken from the iterator differs from one ad to
             // the next.
-            ttNativeAd = new TTATNativeAd(getContext(getParent(this)), getPlacementId(getAdapter(getParent(this))), (TTNativeAd)ControlFlagHelper._۟۟ۤ۟ۡ(iterator), getFlag(this), getBitmap(this), getIndex(this));
-            ControlFlagHelper._ۣۣۢۤ(customAdList, ttNativeAd);
+            ttNativeAd = new TTATNativeAd(getContext(getParent(this)), getPlacementId(getAdapter(getParent(this))), (TTNativeAd)_u6dfu6e7u6e3u6e4u6e0._۟۟ۤ۟ۡ(iterator), getFlag(this), getBitmap(this), getIndex(this));
+            _u6dfu6e7u6e3u6e4u6e0._ۣۣۢۤ(customAdList, ttNativeAd);
         }
 
         // The array is sized from the list. An empty load gives a zero-length array, and the
         // loaded callback below still fires rather than the fail callback.
-        ttATNativeAds = (CustomNativeAd[])BuilderHelper._ۣۡۥ۠(customAdList, new CustomNativeAd[BuilderHelper._ۣ۟ۢ۠۟(customAdList)]);
+        ttATNativeAds = (CustomNativeAd[])_u6dfu6e2u6dfu6e7u6e5._ۣۡۥ۠(customAdList, new CustomNativeAd[_u6dfu6e2u6dfu6e7u6e5._ۣ۟ۢ۠۟(customAdList)]);
         adapter = getAdapter(getParent(this));
         // The SDK's own list is passed alongside the wrapped array, so the receiver gets both
         // forms of the same load.
@@ -104,7 +104,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 
     // The helpers below act only when their guard value passes; otherwise they do nothing or return the default value
     public static void callNotifyAdsLoaded(Object adapter, Object nativeAds, Object ads) {
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
         int index = 1616;
         while (true) {
             // The state value starts at 1616. 1616 ^ 1633 = 49 selects the guard test. If the
@@ -156,7 +156,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     }
 
     public static void callNotifyLoadFail(Object adapter, Object code, Object message) {
-        int guard = BuilderHelper._ۡۥۦۤ();
+        int guard = _u6dfu6e2u6dfu6e7u6e5._ۡۥۦۤ();
         int index = 1616;
         while (true) {
             index = index ^ 1633;
@@ -203,7 +203,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
      */
     public static TTATAdapter$2 getParent(Object listener) {
         TTATAdapter$2 result;
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
         int index = 1616;
         result = null;
         while (true) {
@@ -249,7 +249,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
      */
     public static String getPlacementId(Object adapter) {
         String result;
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
         int index = 1616;
         result = null;
         while (true) {
@@ -295,7 +295,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
      */
     public static Context getContext(Object outer) {
         Context result;
-        int guard = ControlFlagHelper._۟ۢۡۧۧ();
+        int guard = _u6dfu6e7u6e3u6e4u6e0._۟ۢۡۧۧ();
         int index = 1616;
         result = null;
         while (true) {
@@ -341,7 +341,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
      */
     public static boolean getFlag(Object listener) {
         boolean flag;
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = _u6dfu6e3u6e4u6e0u6e6.ۦۧۧۢ();
         int index = 1616;
         flag = false;
         while (true) {
@@ -386,7 +386,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
      */
     public static Bitmap getBitmap(Object listener) {
         Bitmap bitmap;
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = _u6dfu6e7u6e7u6e1.ۥۤۢۡ();
         int index = 1616;
         bitmap = null;
         while (true) {
@@ -432,7 +432,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
      */
     public static TTATAdapter getAdapter(Object outer) {
         TTATAdapter adapter;
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = _u6e4u6e7u6e7u6df.ۦ۠ۥۦ();
         int index = 1616;
         adapter = null;
         while (true) {
@@ -477,7 +477,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
      */
     public static int getIndex(Object listener) {
         int result;
-        int guard = ConstantsGdtB._۠ۨۧۢ();
+        int guard = _u6e8u6e8u6e3._۠ۨۧۢ();
         int index = 1616;
         result = 0;
         while (true) {

@@ -17,6 +17,7 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import java.util.Map;
 import static android.os.Looper.getMainLooper;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -212,8 +214,12 @@ public class GDTATAdaptersTest {
     }
 
     @Test
-    public void bidRequestInfoCarriesTheBidTokenForAServerSideBid() throws Exception {
-        GDTBidRequestInfo info = new GDTBidRequestInfo(extras("7:6:879", "app", "0:7:1473", "unit"));
+    public void bidRequestInfoCarriesTheBidTokenForAServerSideBidOnceTheSdkHasAnAppId() throws Exception {
+        Map<String, Object> bid = extras("7:6:879", "app", "0:7:1473", "unit");
+        GDTAdSdk.initWithoutStart(activity, "");
+        assertFalse(((GDTBidRequestInfo) new GDTATInitConfig("").initMediation.getBidRequestInfo(activity, bid)).isValid());
+        GDTAdSdk.initWithoutStart(activity, "app");
+        GDTBidRequestInfo info = (GDTBidRequestInfo) GDTATInitManager.getInstance().getBidRequestInfo(activity, bid);
         JSONObject json = info.toRequestJSONObject();
         assertTrue(info.isValid());
         assertEquals(asList("app", "unit", info.bidToken), asList(json.get("7:6:879"), json.get("0:7:1473"), json.get("13:8:2948")));
