@@ -1,13 +1,11 @@
 // Stand-in for the Pangle ad SDK: the splash ad; shown into a container (tag "ad"), close() (a click on its "close" child) closes it.
 package com.bytedance.sdk.openadsdk;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class CSJSplashAd implements TTClientBidding {
+public class CSJSplashAd extends TTClosableAd {
     public SplashAdListener listener;
-    public FrameLayout view;
 
     public void setSplashAdListener(SplashAdListener listener) {
         this.listener = listener;
@@ -17,14 +15,7 @@ public class CSJSplashAd implements TTClientBidding {
     }
 
     public void showSplashView(ViewGroup container) {
-        view = new FrameLayout(container.getContext());
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onSplashAdClick(this));
-        View close = new View(container.getContext());
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        container.addView(view);
+        container.addView(view(new FrameLayout(container.getContext()), v -> listener.onSplashAdClick(this)));
         listener.onSplashAdShow(this);
     }
 

@@ -2,13 +2,10 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-public class TTFullScreenVideoAd implements TTClientBidding {
+public class TTFullScreenVideoAd extends TTClosableAd {
     public FullScreenVideoAdInteractionListener listener;
-    public FrameLayout view;
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
         this.listener = listener;
@@ -18,14 +15,7 @@ public class TTFullScreenVideoAd implements TTClientBidding {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        view = new FrameLayout(activity);
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onAdVideoBarClick());
-        View close = new View(activity);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        show(activity, v -> listener.onAdVideoBarClick());
         listener.onAdShow();
     }
 

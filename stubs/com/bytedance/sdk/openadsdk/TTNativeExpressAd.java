@@ -7,14 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class TTNativeExpressAd implements TTClientBidding {
+public class TTNativeExpressAd extends TTClosableAd {
     public ExpressAdInteractionListener listener;
     public ExpressVideoAdListener videoListener;
     public TTAdDislike.DislikeInteractionCallback dislikeCallback;
-    public final FrameLayout view;
 
     public TTNativeExpressAd(Context context) {
-        view = new FrameLayout(context) {
+        view(new FrameLayout(context) {
             @Override
             public void onAttachedToWindow() {
                 super.onAttachedToWindow();
@@ -23,13 +22,7 @@ public class TTNativeExpressAd implements TTClientBidding {
                 videoListener.onVideoAdStartPlay();
                 videoListener.onVideoAdComplete();
             }
-        };
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onAdClicked(v, 0));
-        View close = new View(context);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
+        }, v -> listener.onAdClicked(v, 0));
     }
 
     public void close() {

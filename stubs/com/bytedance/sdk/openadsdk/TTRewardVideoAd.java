@@ -3,13 +3,10 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-public class TTRewardVideoAd implements TTClientBidding {
+public class TTRewardVideoAd extends TTClosableAd {
     public RewardAdInteractionListener listener;
-    public FrameLayout view;
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
         this.listener = listener;
@@ -22,14 +19,7 @@ public class TTRewardVideoAd implements TTClientBidding {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        view = new FrameLayout(activity);
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onAdVideoBarClick());
-        View close = new View(activity);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        show(activity, v -> listener.onAdVideoBarClick());
         listener.onAdShow();
     }
 

@@ -6,29 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class KsFeedAd {
+public class KsFeedAd extends KsClosableAd {
     public AdInteractionListener listener;
-    public FrameLayout view;
 
     public void setAdInteractionListener(AdInteractionListener listener) {
         this.listener = listener;
     }
 
     public View getFeedView(Context context) {
-        view = new FrameLayout(context) {
+        return view(new FrameLayout(context) {
             @Override
             public void onAttachedToWindow() {
                 super.onAttachedToWindow();
                 listener.onAdShow();
             }
-        };
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onAdClicked());
-        View close = new View(context);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        return view;
+        }, v -> listener.onAdClicked());
     }
 
     public void close() {
@@ -37,10 +29,6 @@ public class KsFeedAd {
     }
 
     public void setVideoSoundEnable(boolean enable) {
-    }
-
-    public int getECPM() {
-        return 100;
     }
 
     public interface AdInteractionListener {

@@ -2,27 +2,17 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-public class KsFullScreenVideoAd {
+public class KsFullScreenVideoAd extends KsClosableAd {
     public FullScreenVideoAdInteractionListener listener;
-    public FrameLayout view;
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
         this.listener = listener;
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        view = new FrameLayout(activity);
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onAdClicked());
-        View close = new View(activity);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        show(activity, v -> listener.onAdClicked());
         listener.onVideoPlayStart();
     }
 
@@ -30,10 +20,6 @@ public class KsFullScreenVideoAd {
         ((ViewGroup) view.getParent()).removeView(view);
         listener.onVideoPlayEnd();
         listener.onPageDismiss();
-    }
-
-    public int getECPM() {
-        return 100;
     }
 
     public interface FullScreenVideoAdInteractionListener {

@@ -2,27 +2,17 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-public class KsRewardVideoAd {
+public class KsRewardVideoAd extends KsClosableAd {
     public RewardAdInteractionListener listener;
-    public FrameLayout view;
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
         this.listener = listener;
     }
 
     public void showRewardVideoAd(Activity activity) {
-        view = new FrameLayout(activity);
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onAdClicked());
-        View close = new View(activity);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        show(activity, v -> listener.onAdClicked());
         listener.onVideoPlayStart();
     }
 
@@ -31,10 +21,6 @@ public class KsRewardVideoAd {
         listener.onVideoPlayEnd();
         listener.onRewardVerify();
         listener.onPageDismiss();
-    }
-
-    public int getECPM() {
-        return 100;
     }
 
     public interface RewardAdInteractionListener {

@@ -6,35 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class KsSplashScreenAd {
+public class KsSplashScreenAd extends KsClosableAd {
     public SplashScreenAdInteractionListener listener;
-    public FrameLayout view;
 
     public View getView(Context context, SplashScreenAdInteractionListener listener) {
         this.listener = listener;
-        view = new FrameLayout(context) {
+        return view(new FrameLayout(context) {
             @Override
             public void onAttachedToWindow() {
                 super.onAttachedToWindow();
                 listener.onAdShowStart();
             }
-        };
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onAdClicked());
-        View close = new View(context);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        return view;
+        }, v -> listener.onAdClicked());
     }
 
     public void close() {
         ((ViewGroup) view.getParent()).removeView(view);
         listener.onAdShowEnd();
-    }
-
-    public int getECPM() {
-        return 100;
     }
 
     public interface SplashScreenAdInteractionListener {

@@ -3,9 +3,9 @@ package com.qq.e.ads.banner2;
 
 import android.app.Activity;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.qq.e.ads.ClosableAD;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.AdError;
 import java.util.Map;
@@ -18,12 +18,7 @@ public class UnifiedBannerView extends FrameLayout {
         super(activity);
         this.posId = posId;
         this.listener = listener;
-        setTag("ad");
-        setOnClickListener(v -> listener.onADClicked());
-        View close = new View(activity);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        addView(close);
+        ClosableAD.closable(this, v -> listener.onADClicked(), v -> close());
     }
 
     public void loadAD() {

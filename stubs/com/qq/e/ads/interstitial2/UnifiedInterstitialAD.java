@@ -3,18 +3,15 @@ package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.ads.ClosableAD;
 import com.qq.e.comm.util.AdError;
 import java.util.HashMap;
 import java.util.Map;
 
-public class UnifiedInterstitialAD {
+public class UnifiedInterstitialAD extends ClosableAD {
     public final String posId;
     public final UnifiedInterstitialADListener listener;
-    public FrameLayout view;
     public UnifiedInterstitialMediaListener mediaListener;
     public ADRewardListener rewardListener;
 
@@ -34,14 +31,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void show(Activity activity) {
-        view = new FrameLayout(activity);
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onADClicked());
-        View close = new View(activity);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        show(activity, v -> listener.onADClicked());
         listener.onADOpened();
         listener.onADExposure();
         if (mediaListener != null) mediaListener.onVideoStart();
@@ -62,20 +52,7 @@ public class UnifiedInterstitialAD {
         rewardListener = listener;
     }
 
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-    }
-
     public Map<String, Object> getExtraInfo() {
         return new HashMap<>();
-    }
-
-    public int getECPM() {
-        return 100;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
     }
 }

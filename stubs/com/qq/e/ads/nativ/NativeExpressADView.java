@@ -2,9 +2,9 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.qq.e.ads.ClosableAD;
 import java.util.Map;
 
 public class NativeExpressADView extends FrameLayout {
@@ -13,12 +13,7 @@ public class NativeExpressADView extends FrameLayout {
     public NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
         super(context);
         this.listener = listener;
-        setTag("ad");
-        setOnClickListener(v -> listener.onADClicked(this));
-        View close = new View(context);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        addView(close);
+        ClosableAD.closable(this, v -> listener.onADClicked(this), v -> close());
     }
 
     public void render() {

@@ -4,18 +4,15 @@ package com.qq.e.ads.rewardvideo;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.ads.ClosableAD;
 import com.qq.e.comm.util.AdError;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RewardVideoAD {
+public class RewardVideoAD extends ClosableAD {
     public final String posId;
     public final RewardVideoADListener listener;
-    public FrameLayout view;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this.posId = posId;
@@ -32,14 +29,7 @@ public class RewardVideoAD {
     }
 
     public void showAD(Activity activity) {
-        view = new FrameLayout(activity);
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onADClick());
-        View close = new View(activity);
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        show(activity, v -> listener.onADClick());
         listener.onADShow();
         listener.onADExpose();
     }
@@ -51,20 +41,7 @@ public class RewardVideoAD {
         listener.onADClose();
     }
 
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-    }
-
     public Map<String, Object> getExtraInfo() {
         return new HashMap<>();
-    }
-
-    public int getECPM() {
-        return 100;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
     }
 }

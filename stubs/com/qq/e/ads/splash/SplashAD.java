@@ -3,17 +3,13 @@ package com.qq.e.ads.splash;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.ads.ClosableAD;
 import com.qq.e.comm.util.AdError;
-import java.util.Map;
 
-public class SplashAD {
+public class SplashAD extends ClosableAD {
     public final String posId;
     public final SplashADListener listener;
-    public FrameLayout view;
 
     public SplashAD(Context context, String posId, SplashADListener listener) {
         this.posId = posId;
@@ -26,32 +22,12 @@ public class SplashAD {
     }
 
     public void showAd(ViewGroup container) {
-        view = new FrameLayout(container.getContext());
-        view.setTag("ad");
-        view.setOnClickListener(v -> listener.onADClicked());
-        View close = new View(container.getContext());
-        close.setTag("close");
-        close.setOnClickListener(v -> close());
-        view.addView(close);
-        container.addView(view);
+        container.addView(view(container.getContext(), v -> listener.onADClicked()));
         listener.onADExposure();
     }
 
     public void close() {
         ((ViewGroup) view.getParent()).removeView(view);
         listener.onADDismissed();
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-    }
-
-    public int getECPM() {
-        return 100;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
     }
 }

@@ -1,0 +1,34 @@
+// Stand-in for the Kuaishou ad SDK: what its shown ads share: a view (tag "ad") whose click reports a click, with a "close" child whose click calls close(), and the price.
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+abstract class KsClosableAd {
+    public FrameLayout view;
+
+    /** Makes the view this ad's view: tags it "ad", sets its click and gives it the "close" child. */
+    FrameLayout view(FrameLayout view, View.OnClickListener click) {
+        this.view = view;
+        view.setTag("ad");
+        view.setOnClickListener(click);
+        View close = new View(view.getContext());
+        close.setTag("close");
+        close.setOnClickListener(v -> close());
+        view.addView(close);
+        return view;
+    }
+
+    /** Shows full screen: the ad's view over the activity. */
+    void show(Activity activity, View.OnClickListener click) {
+        activity.addContentView(view(new FrameLayout(activity), click), new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    public abstract void close();
+
+    public int getECPM() {
+        return 100;
+    }
+}
