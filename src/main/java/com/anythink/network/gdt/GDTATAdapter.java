@@ -16,7 +16,7 @@ import java.util.Map;
  * GDTATNativeExpressAd.
  */
 public class GDTATAdapter extends CustomNativeAdapter {
-    private static final short[] keys = {1805, 1836, 1792, 1795, 1854, 1798, 1832, 1860, 1793};
+    private static final short[] keys = new short[9];
 
     String unitId;
     boolean bidding;

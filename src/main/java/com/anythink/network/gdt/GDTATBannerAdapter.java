@@ -17,7 +17,7 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
 import java.util.Map;
 
 public class GDTATBannerAdapter extends CustomBannerAdapter {
-    private static final short[] keys = {1370, 1436, 1382, 1402, 1418, 1383, 1434, 1380};
+    private static final short[] keys = new short[8];
 
     String unitId;
     UnifiedBannerView bannerView;

@@ -19,7 +19,7 @@ import java.util.Map;
  * server extras ask for it.
  */
 public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
-    private static final short[] keys = {2383, 2371, 2369, 2377, 2387, 2336, 2335, 2377, 2488, 2486, 2431, 2420, 2465, 2446, 2426, 2419, 2476, 2413};
+    private static final short[] keys = new short[18];
 
     String unitId;
     boolean bidding;

@@ -18,8 +18,7 @@ import java.util.Map;
  * through $2, as the unit type picks.
  */
 public class KSATAdapter extends CustomNativeAdapter {
-    private static final short[] keys = {1587, 1578, 1569, 1581, 1606, 1581, 1592, 1573, 1563, 1829, 1824, 1826, 1831, 1840, 1865,
-            1844, 1837, 1846, 1839, 1830};
+    private static final short[] keys = new short[20];
 
     String posId;
     Context context;

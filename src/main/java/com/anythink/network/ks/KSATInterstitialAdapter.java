@@ -24,7 +24,7 @@ import java.util.Map;
  * ask for it.
  */
 public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
-    private static final short[] keys = {2233, 2211, 2227, 2234, 2225, 2238, 2207, 2240};
+    private static final short[] keys = new short[8];
 
     String posId;
     boolean isBiddingRequest;
