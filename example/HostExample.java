@@ -1,11 +1,11 @@
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBiddingListener;
@@ -24,6 +24,8 @@ import com.anythink.nativead.api.ATNativePrepareExInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.api.ATSplashEyeAd;
+import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -44,9 +46,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: plays the host's part under Robolectric. It loads an adapter (or an app-facing request-info or init-config
  * class) by name as the host does, hands it the extras, prints each load and bidding callback, shows what was loaded
- * and prints each event that the adapter reports. Not a test: the default test run leaves it out.
+ * and prints each event that the adapter reports (app downloads and a splash's eye too). Not a test: the default test
+ * run leaves it out.
  *
- * mvn -q test -Dtest=HostExample -Dsurefire.failIfNoSpecifiedTests=false -Dadapter=CLASS -Dextras=k=v,... [-Dbid=true] [-Dargs=a,b] [-Dformat=F]
+ * mvn -q test -Dtest=HostExample -Dadapter=CLASS -Dextras=k=v,... [-Dbid=true] [-Dargs=a,b] [-Dformat=F]
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
@@ -66,7 +69,7 @@ public class HostExample {
             if (types.length != args.length) continue;
             Object[] values = new Object[args.length];
             for (int i = 0; i < args.length; i++) {
-                values[i] = types[i] == boolean.class ? Boolean.valueOf(args[i]) : types[i] == int.class ? Integer.valueOf(args[i]) : args[i];
+                values[i] = types[i] == boolean.class ? Boolean.valueOf(args[i]) : args[i];
             }
             constructor.setAccessible(true);
             return constructor.newInstance(values);
@@ -125,6 +128,7 @@ public class HostExample {
             serverExtras = request;
         }
         ATBaseAdAdapter adapter = (ATBaseAdAdapter) loaded;
+        adapter.mDownloadListener = host;
         Map<String, Object> localExtras = new HashMap<>();
         if (bid) {
             host.log("bidding request started: " + adapter.internalBid(activity, serverExtras, localExtras, host));
@@ -161,6 +165,7 @@ public class HostExample {
                 if (!(ad instanceof CustomNativeAd)) continue;
                 CustomNativeAd nativeAd = (CustomNativeAd) ad;
                 nativeAd.setNativeEventListener(host);
+                nativeAd.mDownloadListener = host;
                 FrameLayout adView = new FrameLayout(activity);
                 container.addView(adView);
                 View media = nativeAd.getAdMediaView(adView);
@@ -173,6 +178,17 @@ public class HostExample {
                 nativeAd.prepare(adView, info);
             }
         }
+        clickAndClose(activity, container, host);
+        ATSplashEyeAd eye = adapter instanceof CustomSplashAdapter ? ((CustomSplashAdapter) adapter).getSplashEyeAd() : null;
+        if (eye != null) {
+            host.log("show splash eye");
+            eye.show(host);
+            clickAndClose(activity, container, host);
+        }
+    }
+
+    /** Clicks what is shown, then its close, as a user does. */
+    static void clickAndClose(Activity activity, FrameLayout container, Host host) {
         shadowOf(getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
         View target = decor.findViewWithTag("ad");
@@ -192,7 +208,7 @@ public class HostExample {
     /** The host's listeners: prints and records every callback an adapter reports. */
     public static class Host implements ATCustomLoadListener, ATBiddingListener, CustomBannerEventListener,
             CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener,
-            CustomNativeAd.NativeEventListener, MediationInitCallback {
+            CustomNativeAd.NativeEventListener, MediationInitCallback, CustomAdapterDownloadListener, ATSplashEyeAdListener {
         public final List<String> events = new ArrayList<>();
         public BaseAd[] ads;
         public boolean dataLoaded;
@@ -249,6 +265,14 @@ public class HostExample {
 
         @Override public void onDeeplinkCallback(boolean success) { log("event: onDeeplinkCallback " + success); }
         @Override public void onDownloadConfirm(Context context, ATNetworkConfirmInfo info) { log("event: onDownloadConfirm"); }
+
+        @Override public void onDownloadStart(long total, long current, String file, String app) { log("event: onDownloadStart " + current + "/" + total); }
+        @Override public void onDownloadUpdate(long total, long current, String file, String app) { log("event: onDownloadUpdate " + current + "/" + total); }
+        @Override public void onDownloadPause(long total, long current, String file, String app) { log("event: onDownloadPause " + current + "/" + total); }
+        @Override public void onDownloadFail(long total, long current, String file, String app) { log("event: onDownloadFail " + current + "/" + total); }
+        @Override public void onDownloadFinish(long total, String file, String app) { log("event: onDownloadFinish " + total); }
+        @Override public void onInstalled(String file, String app) { log("event: onInstalled " + file); }
+        @Override public void onAdDismiss(boolean isSupportEyeSplash, String reason) { log("event: splash eye onAdDismiss"); }
 
         @Override public void onAdImpressed() { log("event: onAdImpressed"); }
         @Override public void onAdClicked() { log("event: onAdClicked"); }

@@ -48,7 +48,7 @@ public class b_2 {
             loadListener.onAdLoadFailed(error);
             return;
         }
-        offer = new m(0, request.offerId);
+        offer = new m(request.offerId);
         loadListener.onAdDataLoaded();
         loadListener.onAdCacheLoaded();
     }

@@ -22,7 +22,7 @@ public class h {
 
     public h(ServerConfig request) {
         this.request = request;
-        offer = new m(0, request.offerId);
+        offer = new m(request.offerId);
     }
 
     public m a() {

@@ -5,9 +5,6 @@ import android.view.View;
 
 public class BaseMediaATView {
     public interface a {
-        default void onClickCloseView() {
-        }
-
         default void onAdImpresed() {
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the mediation host SDK: the small "eye" view a splash ad can shrink into after it closes.
+// Stand-in for the mediation host SDK: the small "eye" view a splash ad can shrink into after it closes, shown with a listener.
 package com.anythink.splashad.api;
 
 import android.view.View;
@@ -14,4 +14,11 @@ public abstract class ATSplashEyeAd {
     public void setSplashView(View splashView) {
         mSplashView = splashView;
     }
+
+    public void show(ATSplashEyeAdListener listener) {
+        mSplashEyeAdListener = listener;
+        show();
+    }
+
+    public abstract void show();
 }

@@ -2,12 +2,6 @@
 package com.bytedance.sdk.openadsdk;
 
 public interface TTAdDislike {
-    void setDislikeInteractionCallback(DislikeInteractionCallback callback);
-
-    void showDislikeDialog();
-
-    boolean isShow();
-
     interface DislikeInteractionCallback {
         void onShow();
 

@@ -58,24 +58,6 @@ public class TTAdNative {
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
-    public interface FeedAdListener {
-        void onError(int code, String message);
-
-        void onFeedAdLoad(List<TTFeedAd> ads);
-    }
-
-    public interface DrawFeedAdListener {
-        void onError(int code, String message);
-
-        void onDrawFeedAdLoad(List<TTDrawFeedAd> ads);
-    }
-
-    public interface NativeAdListener {
-        void onError(int code, String message);
-
-        void onNativeAdLoad(List<TTNativeAd> ads);
-    }
-
     public interface FullScreenVideoAdListener {
         void onError(int code, String message);
 

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK: what its shown ads share: a view (tag "ad") whose click reports a click, with a "close" child whose click calls close().
+// Stand-in for the Pangle ad SDK: what its shown ads share: a view (tag "ad") whose click reports a click (and a download to a download listener), with a "close" child whose click calls close().
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -8,12 +8,24 @@ import android.widget.FrameLayout;
 
 abstract class TTClosableAd implements TTClientBidding {
     public FrameLayout view;
+    public TTAppDownloadListener downloadListener;
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+        downloadListener = listener;
+    }
 
     /** Makes the view this ad's view: tags it "ad", sets its click and gives it the "close" child. */
     FrameLayout view(FrameLayout view, View.OnClickListener click) {
         this.view = view;
         view.setTag("ad");
-        view.setOnClickListener(click);
+        view.setOnClickListener(v -> {
+            click.onClick(v);
+            if (downloadListener == null) return;
+            downloadListener.onDownloadActive(100, 0, "ad.apk", "ad");
+            downloadListener.onDownloadActive(100, 50, "ad.apk", "ad");
+            downloadListener.onDownloadFinished(100, "ad.apk", "ad");
+            downloadListener.onInstalled("ad.apk", "ad");
+        });
         View close = new View(view.getContext());
         close.setTag("close");
         close.setOnClickListener(v -> close());

@@ -11,9 +11,6 @@ public class TTFullScreenVideoAd extends TTClosableAd {
         this.listener = listener;
     }
 
-    public void setDownloadListener(TTAppDownloadListener listener) {
-    }
-
     public void showFullScreenVideoAd(Activity activity) {
         show(activity, v -> listener.onAdVideoBarClick());
         listener.onAdShow();

@@ -50,9 +50,6 @@ public class TTNativeExpressAd extends TTClosableAd {
         dislikeCallback = callback;
     }
 
-    public void setDownloadListener(TTAppDownloadListener listener) {
-    }
-
     public void setSlideIntervalTime(int intervalMs) {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK: the rewarded video ad; shown over the activity (tag "ad"), close() (a click on its "close" child) ends its video, rewards and closes it.
+// Stand-in for the Pangle ad SDK: the rewarded video ad; shown over the activity (tag "ad"), close() (a click on its "close" child) ends its video, rewards, plays again to a play-again listener and closes it.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 
 public class TTRewardVideoAd extends TTClosableAd {
     public RewardAdInteractionListener listener;
+    public RewardAdInteractionListener againListener;
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
         this.listener = listener;
     }
 
     public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener) {
-    }
-
-    public void setDownloadListener(TTAppDownloadListener listener) {
+        againListener = listener;
     }
 
     public void showRewardVideoAd(Activity activity) {
@@ -27,6 +26,11 @@ public class TTRewardVideoAd extends TTClosableAd {
         ((ViewGroup) view.getParent()).removeView(view);
         listener.onVideoComplete();
         listener.onRewardArrived(true, 0, new Bundle());
+        if (againListener != null) {
+            againListener.onAdShow();
+            againListener.onVideoComplete();
+            againListener.onRewardArrived(true, 0, new Bundle());
+        }
         listener.onAdClose();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK: one self-rendered native (video) ad; registering its views shows it.
+// Stand-in for the Kuaishou ad SDK: one self-rendered native (video) ad; registering its views shows it; a click reports a download to a download listener.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -9,10 +9,18 @@ import java.util.List;
 
 public class KsNativeAd {
     public VideoPlayListener videoListener;
+    public KsAppDownloadListener downloadListener;
 
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
         if (listener == null) return;
-        for (View view : clickViews) view.setOnClickListener(v -> listener.onAdClicked(v, this));
+        for (View view : clickViews) view.setOnClickListener(v -> {
+            listener.onAdClicked(v, this);
+            if (downloadListener == null) return;
+            downloadListener.onDownloadStarted();
+            downloadListener.onProgressUpdate(50);
+            downloadListener.onDownloadFinished();
+            downloadListener.onInstalled();
+        });
         listener.onAdShow(this);
     }
 
@@ -21,6 +29,7 @@ public class KsNativeAd {
     }
 
     public void setDownloadListener(KsAppDownloadListener listener) {
+        downloadListener = listener;
     }
 
     public View getVideoView(Context context, KsAdVideoPlayConfig config) {

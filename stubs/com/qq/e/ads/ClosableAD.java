@@ -1,4 +1,4 @@
-// Stand-in for the GDT ad SDK: what its shown ads share: a view (tag "ad") whose click reports a click, with a "close" child whose click calls close(), and the bidding members.
+// Stand-in for the GDT ad SDK: what its shown ads share: a view (tag "ad") whose click reports a click (and asks a download-confirm listener to confirm), with a "close" child whose click calls close(), and the bidding members.
 package com.qq.e.ads;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import java.util.Map;
 
 public abstract class ClosableAD {
     public FrameLayout view;
+    public DownloadConfirmListener confirmListener;
 
     /** Tags the view "ad", sets its click and gives it a "close" child with the given click. */
     public static FrameLayout closable(FrameLayout view, View.OnClickListener click, View.OnClickListener close) {
@@ -23,9 +24,16 @@ public abstract class ClosableAD {
         return view;
     }
 
+    public static void confirm(View clicked, DownloadConfirmListener listener) {
+        if (listener != null) listener.onDownloadConfirm((Activity) clicked.getContext(), 0, null, null);
+    }
+
     /** This ad's view: a closable one whose "close" child calls close(). */
     protected FrameLayout view(Context context, View.OnClickListener click) {
-        return view = closable(new FrameLayout(context), click, v -> close());
+        return view = closable(new FrameLayout(context), v -> {
+            click.onClick(v);
+            confirm(v, confirmListener);
+        }, v -> close());
     }
 
     /** Shows full screen: the ad's view over the activity. */
@@ -36,6 +44,7 @@ public abstract class ClosableAD {
     public abstract void close();
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        confirmListener = listener;
     }
 
     public int getECPM() {

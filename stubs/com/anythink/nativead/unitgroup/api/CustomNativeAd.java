@@ -70,10 +70,6 @@ public abstract class CustomNativeAd extends BaseAd {
         this.title = title;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setDescriptionText(String descriptionText) {
         this.descriptionText = descriptionText;
     }

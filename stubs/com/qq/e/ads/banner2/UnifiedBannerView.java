@@ -1,4 +1,4 @@
-// Stand-in for the GDT ad SDK: the banner ad view (tag "ad"): exposed once attached, a click reports a click, close() (a click on its "close" child) closes it.
+// Stand-in for the GDT ad SDK: the banner ad view (tag "ad"): exposed once attached, a click reports a click (and asks a download-confirm listener to confirm), close() (a click on its "close" child) closes it.
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
@@ -13,12 +13,16 @@ import java.util.Map;
 public class UnifiedBannerView extends FrameLayout {
     public final String posId;
     public final UnifiedBannerADListener listener;
+    public DownloadConfirmListener confirmListener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
         this.posId = posId;
         this.listener = listener;
-        ClosableAD.closable(this, v -> listener.onADClicked(), v -> close());
+        ClosableAD.closable(this, v -> {
+            listener.onADClicked();
+            ClosableAD.confirm(v, confirmListener);
+        }, v -> close());
     }
 
     public void loadAD() {
@@ -42,6 +46,7 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        confirmListener = listener;
     }
 
     public void sendWinNotification(Map<String, Object> map) {

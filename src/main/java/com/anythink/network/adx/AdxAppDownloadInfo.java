@@ -7,9 +7,6 @@ import com.anythink.core.api.ATAdAppInfo;
  * App info of a download offer, attached to a native ad when the offer reports one.
  */
 public class AdxAppDownloadInfo extends ATAdAppInfo {
-    final h offer;
-
     public AdxAppDownloadInfo(h offer) {
-        this.offer = offer;
     }
 }

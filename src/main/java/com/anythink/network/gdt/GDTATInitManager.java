@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class GDTATInitManager extends ATInitMediation {
+    // Hidden string: network name 0-3 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[3];
     private static final GDTATInitManager instance = new GDTATInitManager();
 
     /**
@@ -71,7 +73,7 @@ public class GDTATInitManager extends ATInitMediation {
 
     @Override
     public String getNetworkName() {
-        return "GDT";
+        return GdtStringDecoder.decode(keyTable, 0, 3, 2114);
     }
 
     @Override

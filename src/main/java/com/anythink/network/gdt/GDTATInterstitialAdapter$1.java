@@ -9,6 +9,9 @@ import com.qq.e.comm.util.AdError;
  * interstitial event listener.
  */
 final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener {
+    // Hidden string: render failure 0-11 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[11];
+
     final GDTATInterstitialAdapter this$0;
 
     GDTATInterstitialAdapter$1(GDTATInterstitialAdapter adapter) {
@@ -33,7 +36,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onRenderFail() {
-        this$0.notifyATLoadFail("", "render fail");
+        this$0.notifyATLoadFail("", GdtStringDecoder.decode(keyTable, 0, 11, 1795));
     }
 
     @Override

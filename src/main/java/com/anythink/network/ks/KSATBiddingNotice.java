@@ -9,10 +9,7 @@ import java.util.Map;
  * The bidding notice of one Kuaishou ad; the host's win, loss and display reports need no answer.
  */
 public class KSATBiddingNotice implements ATBiddingNotice {
-    final Object ad;
-
     KSATBiddingNotice(Object ad) {
-        this.ad = ad;
     }
 
     @Override

@@ -7,9 +7,6 @@ import com.kwad.sdk.api.KsNativeAd;
  * App info of a download ad, attached to a native ad whose interaction type is download.
  */
 public class KSATDownloadAppInfo extends ATAdAppInfo {
-    final KsNativeAd ad;
-
     public KSATDownloadAppInfo(KsNativeAd ad) {
-        this.ad = ad;
     }
 }

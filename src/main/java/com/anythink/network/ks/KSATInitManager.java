@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class KSATInitManager extends ATInitMediation {
+    // Hidden strings: network name 0-8, init failure 8-38 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[38];
     private static final KSATInitManager instance = new KSATInitManager();
 
     /**
@@ -34,7 +36,7 @@ public class KSATInitManager extends ATInitMediation {
         if (KsAdSDK.init(context, new SdkConfig.Builder().appId(appId).build())) {
             callback.onSuccess();
         } else {
-            callback.onFail("Kuaishou init failed: no app id");
+            callback.onFail(BuilderHelper.decodeText(keyTable, 8, 30, 2471));
         }
     }
 
@@ -44,7 +46,7 @@ public class KSATInitManager extends ATInitMediation {
 
     @Override
     public String getNetworkName() {
-        return "Kuaishou";
+        return BuilderHelper.decodeText(keyTable, 0, 8, 1366);
     }
 
     @Override

@@ -18,8 +18,10 @@ import java.util.Map;
  * extras under OFFER_CONFIG_KEY; $1 hears the load and $2 the show events.
  */
 public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
+    // Hidden strings: network name 0-7, config key 7-19 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[19];
 
-    static final String OFFER_CONFIG_KEY = "offer_config";
+    static final String OFFER_CONFIG_KEY = MyOfferStrings.decodeString(keyTable, 7, 12, 2238);
 
     InterstitialOfferRequest request;
     n offerConfig;
@@ -60,7 +62,7 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkName() {
-        return "MyOffer";
+        return MyOfferStrings.decodeString(keyTable, 0, 7, 1052);
     }
 
     @Override

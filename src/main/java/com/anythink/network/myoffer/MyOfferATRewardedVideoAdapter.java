@@ -18,6 +18,9 @@ import java.util.Map;
  * $1 hears the load and $2 the show events.
  */
 public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
+    // Hidden string: network name 0-7 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[7];
+
 
     f request;
     n offerConfig;
@@ -58,7 +61,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public String getNetworkName() {
-        return "MyOffer";
+        return MyOfferStrings.decodeString(keyTable, 0, 7, 2937);
     }
 
     @Override

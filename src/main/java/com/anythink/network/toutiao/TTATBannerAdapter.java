@@ -18,6 +18,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.Map;
 
 public class TTATBannerAdapter extends CustomBannerAdapter {
+    // Hidden string: the empty-slot failure 0-16 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[16];
+
     TTNativeExpressAd nativeExpressAd;
     Map<String, Object> extraMap;
     View bannerView;
@@ -32,7 +35,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         slotId = (String) serverExtra.get(MyOfferErrorHelper.decodeString(TTATRequestInfo.getEncodedTable(), 6, 7, 1629));
         if (TextUtils.isEmpty(slotId)) {
-            notifyATLoadFail(ConfigHelper.getErrorCode(), "slot id is empty");
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferErrorHelper.decodeString(keyTable, 0, 16, 2666));
             return;
         }
         this.context = context;

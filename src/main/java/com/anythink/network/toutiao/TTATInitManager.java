@@ -13,25 +13,26 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 public class TTATInitManager extends ATInitMediation {
     private static final TTATInitManager instance = new TTATInitManager();
 
+    // Hidden string: network name 0-6 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[6];
+
     TTCustomController customController;
     private boolean inited;
-    private final List<MediationInitCallback> callbacks = new ArrayList<>();
+    private MediationInitCallback callback;
 
     public static TTATInitManager getInstance() {
         return instance;
     }
 
     /**
-     * The app id is read under the key TTATRequestInfo writes. Callbacks that arrive while an init
-     * runs wait for its result.
+     * The app id is read under the key TTATRequestInfo writes; the init task reports its result to
+     * the callback.
      */
     @Override
     public void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
@@ -39,11 +40,9 @@ public class TTATInitManager extends ATInitMediation {
             callback.onSuccess();
             return;
         }
-        callbacks.add(callback);
-        if (callbacks.size() == 1) {
-            String appId = (String) serviceExtras.get(FlagValueHelper.decodeString(TTATRequestInfo.getEncodedTable(), 0, 6, 753));
-            new TTATInitManager$1(this, appId, context.getPackageName(), new int[0], context.getApplicationContext()).run();
-        }
+        this.callback = callback;
+        String appId = (String) serviceExtras.get(FlagValueHelper.decodeString(TTATRequestInfo.getEncodedTable(), 0, 6, 753));
+        new TTATInitManager$1(this, appId, context.getPackageName(), new int[0], context.getApplicationContext()).run();
     }
 
     // No personalisation data is configured, so the init task skips the builder's setData step.
@@ -53,14 +52,10 @@ public class TTATInitManager extends ATInitMediation {
 
     static void access$5300(TTATInitManager manager, boolean success, String code, String message) {
         manager.inited = success;
-        List<MediationInitCallback> waiting = new ArrayList<>(manager.callbacks);
-        manager.callbacks.clear();
-        for (MediationInitCallback callback : waiting) {
-            if (success) {
-                callback.onSuccess();
-            } else {
-                callback.onFail(code + ": " + message);
-            }
+        if (success) {
+            manager.callback.onSuccess();
+        } else {
+            manager.callback.onFail(code + ": " + message);
         }
     }
 
@@ -93,7 +88,7 @@ public class TTATInitManager extends ATInitMediation {
 
     @Override
     public String getNetworkName() {
-        return "Pangle";
+        return IndexHelper.decodeText(keyTable, 0, 6, 1489);
     }
 
     @Override

@@ -17,6 +17,9 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import java.util.Map;
 
 public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
+    // Hidden string: the empty-slot failure 0-16 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[16];
+
     boolean isBidding;
     Map<String, Object> extras;
     TTFullScreenVideoAd fullScreenVideoAd;
@@ -30,7 +33,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         slotId = (String) serverExtra.get(MyOfferErrorHelper.decodeString(TTATRequestInfo.getEncodedTable(), 6, 7, 1629));
         if (TextUtils.isEmpty(slotId)) {
-            notifyATLoadFail(ConfigHelper.getErrorCode(), "slot id is empty");
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferErrorHelper.decodeString(keyTable, 0, 16, 1733));
             return;
         }
         orientation = context.getResources().getConfiguration().orientation;

@@ -13,6 +13,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
  * One Pangle express ad as a host native ad: the SDK renders it, so the host only adds its view.
  */
 public class TTATNativeExpressAd extends CustomNativeAd {
+    // Hidden strings: video error format 0-20, show log 20-28 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[28];
+
     final TTNativeExpressAd expressAd;
     boolean downloadStarted;
     double progressSeconds;
@@ -30,11 +33,11 @@ public class TTATNativeExpressAd extends CustomNativeAd {
 
     // Log texts of the listeners; their callers drop them.
     static String getVideoErrorFormat() {
-        return "onVideoError: %d, %s";
+        return ToutiaoHelper.decode(keyTable, 0, 20, 1206);
     }
 
     static String loadString() {
-        return "onAdShow";
+        return ToutiaoHelper.decode(keyTable, 20, 8, 2583);
     }
 
     @Override

@@ -15,6 +15,9 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import java.util.Map;
 
 public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
+    // Hidden string: the empty-slot failure 0-16 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[16];
+
     String placementId;
     TTAdNative.RewardVideoAdListener rewardVideoAdListener = new TTATRewardedVideoAdapter$1(this);
     TTRewardVideoAd rewardVideoAd;
@@ -27,7 +30,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         placementId = (String) serverExtra.get(MyOfferErrorHelper.decodeString(TTATRequestInfo.getEncodedTable(), 6, 7, 1629));
         if (TextUtils.isEmpty(placementId)) {
-            notifyATLoadFail(ConfigHelper.getErrorCode(), "slot id is empty");
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferErrorHelper.decodeString(keyTable, 0, 16, 2044));
             return;
         }
         TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATRewardedVideoAdapter$5(this, context, serverExtra, localExtra));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.anythink.network.csj.ConfigHelper;
 import com.anythink.network.myoffer.MyOfferErrorHelper;
+import com.anythink.splashad.api.ATSplashEyeAd;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -20,6 +21,9 @@ import java.util.Map;
  * Reads the slot id under the key TTATRequestInfo writes; the init manager reads the app id there.
  */
 public class TTATSplashAdapter extends CustomSplashAdapter {
+    // Hidden string: the empty-slot failure 0-16 (the decoder gives slice names only).
+    private static final short[] keyTable = new short[16];
+
     CSJSplashAd splashAd;
     TTATSplashEyeAd splashEyeAd;
     boolean splashEyeReady;
@@ -30,7 +34,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         slotId = (String) serverExtra.get(MyOfferErrorHelper.decodeString(TTATRequestInfo.getEncodedTable(), 6, 7, 1629));
         if (TextUtils.isEmpty(slotId)) {
-            notifyATLoadFail(ConfigHelper.getErrorCode(), "slot id is empty");
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferErrorHelper.decodeString(keyTable, 0, 16, 2355));
             return;
         }
         TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATSplashAdapter$1(this, context));
@@ -52,6 +56,11 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
         splashAd.setSplashAdListener(new TTATSplashAdapter$4(this));
         splashAd.setSplashClickEyeListener(new TTATSplashAdapter$3(this));
         splashAd.showSplashView(container);
+    }
+
+    @Override
+    public ATSplashEyeAd getSplashEyeAd() {
+        return splashEyeAd;
     }
 
     static CustomSplashEventListener getCustomSplashEventListener(TTATSplashAdapter adapter) {

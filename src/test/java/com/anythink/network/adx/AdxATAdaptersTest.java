@@ -36,6 +36,13 @@ public class AdxATAdaptersTest {
         return (Map<String, Object>) Class.forName("HostExample").getMethod("parse", String.class).invoke(null, pairs);
     }
 
+    /** Server extras of key-value pairs. */
+    public static Map<String, Object> extras(String... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) map.put(keyValues[i], keyValues[i + 1]);
+        return map;
+    }
+
     public static Object host() throws Exception {
         return Class.forName("HostExample$Host").getDeclaredConstructor().newInstance();
     }
@@ -45,11 +52,15 @@ public class AdxATAdaptersTest {
         return (List<String>) host.getClass().getField("events").get(host);
     }
 
+    /** Runs the class (named) or the adapter as the start does; returns every line that the host printed. */
+    public static List<String> start(Object loaded, Map<String, Object> extras, boolean bid) throws Exception {
+        return events(Class.forName("HostExample").getMethod("run", loaded instanceof String ? String.class : Object.class,
+                Map.class, boolean.class).invoke(null, loaded, extras, bid));
+    }
+
     /** Runs the class with a config of the offer id (none: left out) under its key; returns the host's events. */
     public static List<String> run(String className, String key, String offerId) throws Exception {
-        Object host = Class.forName("HostExample").getMethod("run", String.class, Map.class, boolean.class)
-                .invoke(null, className, extras(key + "=n:p1/" + offerId), false);
-        return events(host);
+        return start(className, extras(key + "=n:p1/" + offerId), false);
     }
 
     public static void assertEvents(List<String> events, String... expected) {

@@ -9,6 +9,7 @@ import static com.anythink.network.adx.AdxATAdaptersTest.LOAD_FAIL;
 import static com.anythink.network.adx.AdxATAdaptersTest.NATIVE;
 import static com.anythink.network.adx.AdxATAdaptersTest.assertEvents;
 import static com.anythink.network.adx.AdxATAdaptersTest.run;
+import static org.junit.Assert.assertEquals;
 
 /** The Directly adapters are the adx native and banner adapters under their own network name. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,6 +19,8 @@ public class DirectlyATAdaptersTest {
         assertEvents(run(DirectlyATAdapter.class.getName(), NATIVE, "o1"), "load: onAdCacheLoaded 1",
                 "show native: AdxATNativeAd express false media true", "event: onAdImpressed", "event: onAdClicked");
         assertEvents(run(DirectlyATAdapter.class.getName(), NATIVE, ""), LOAD_FAIL);
+        // Its own hidden network name, not adx's.
+        assertEquals("0:8:2573", new DirectlyATAdapter().getNetworkName());
     }
 
     @Test
@@ -25,5 +28,6 @@ public class DirectlyATAdaptersTest {
         assertEvents(run(DirectlyATBannerAdapter.class.getName(), BANNER, "o1"), "load: onAdCacheLoaded 0", "show banner: true",
                 "event: onBannerAdShow", "event: onBannerAdClicked", "event: onBannerAdClose");
         assertEvents(run(DirectlyATBannerAdapter.class.getName(), BANNER, ""), LOAD_FAIL);
+        assertEquals("0:8:1571", new DirectlyATBannerAdapter().getNetworkName());
     }
 }

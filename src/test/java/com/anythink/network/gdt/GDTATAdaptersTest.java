@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
+import static com.anythink.network.adx.AdxATAdaptersTest.extras;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,8 +43,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GDTATAdaptersTest {
-    // Hidden keys: app id and position id as GDTATRequestInfo writes them, the native type, the full-screen switch.
-    static final String APP = "0:6:1915", UNIT = "6:7:2333", NATIVE_TYPE = "0:9:1827", FULL_SCREEN = "8:10:2451";
+    // Hidden keys: app id and position id as GDTATRequestInfo writes them, the native type, the full-screen switch, and
+    // the banner's and rewarded video's download-confirm switches.
+    static final String APP = "0:6:1915", UNIT = "6:7:2333", NATIVE_TYPE = "0:9:1827", FULL_SCREEN = "8:10:2451",
+            BANNER_CONFIRM = "0:8:1407", VIDEO_CONFIRM = "0:8:2362";
 
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final List<String> events = new ArrayList<>();
@@ -58,12 +61,6 @@ public class GDTATAdaptersTest {
 
     interface Host extends ATCustomLoadListener, ATBiddingListener, MediationInitCallback, CustomBannerEventListener,
             CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener, CustomNativeAd.NativeEventListener {
-    }
-
-    static Map<String, Object> extras(String... keyValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) map.put(keyValues[i], keyValues[i + 1]);
-        return map;
     }
 
     BaseAd firstAd() {
@@ -86,7 +83,7 @@ public class GDTATAdaptersTest {
         info.setClickViewList(Collections.singletonList(view));
         ad.prepare(view, info);
         view.performClick();
-        assertEquals(asList("onAdCacheLoaded", "onAdImpressed", "onAdVideoStart", "onAdVideoEnd", "onAdClicked"), events);
+        assertEquals(asList("onAdCacheLoaded", "onAdImpressed", "onAdVideoStart", "onAdVideoEnd", "onAdClicked", "onDownloadConfirm"), events);
         assertTrue(GDTATInitManager.getInstance().shownAds.containsKey(ad.getShowId()));
         assertLoadFailsWithoutPositionId(new GDTATAdapter());
     }
@@ -109,13 +106,13 @@ public class GDTATAdaptersTest {
     @Test
     public void bannerLoadsShowsClicksAndCloses() {
         GDTATBannerAdapter adapter = new GDTATBannerAdapter();
-        adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
+        adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit", BANNER_CONFIRM, "1"), new HashMap<>(), host);
         adapter.mImpressionEventListener = host;
         activity.setContentView(adapter.getBannerView());
         shadowOf(getMainLooper()).idle();
         adapter.getBannerView().performClick();
         ((UnifiedBannerView) adapter.getBannerView()).close();
-        assertEquals(asList("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), events);
+        assertEquals(asList("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onDownloadConfirm", "onBannerAdClose"), events);
         assertLoadFailsWithoutPositionId(new GDTATBannerAdapter());
     }
 
@@ -128,7 +125,7 @@ public class GDTATAdaptersTest {
         adapter.show(activity);
         adapter.interstitialAD.view.performClick();
         adapter.interstitialAD.close();
-        assertEquals(asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdClicked", "onInterstitialAdClose"), events);
+        assertEquals(asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdClicked", "onDownloadConfirm", "onInterstitialAdClose"), events);
         assertLoadFailsWithoutPositionId(new GDTATInterstitialAdapter());
     }
 
@@ -137,18 +134,19 @@ public class GDTATAdaptersTest {
         for (String fullScreen : asList("0", "1")) {
             events.clear();
             GDTATRewardedVideoAdapter adapter = new GDTATRewardedVideoAdapter();
-            adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit", FULL_SCREEN, fullScreen), new HashMap<>(), host);
+            adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit", FULL_SCREEN, fullScreen, VIDEO_CONFIRM, "1"), new HashMap<>(), host);
             adapter.mImpressionListener = host;
             assertTrue(adapter.isAdReady());
             adapter.show(activity);
-            if (adapter.mRewardVideoAd != null) {
+            // Full screen plays through the interstitial ad; else through the rewarded video ad.
+            if (fullScreen.equals("0")) {
                 adapter.mRewardVideoAd.view.performClick();
                 adapter.mRewardVideoAd.close();
             } else {
                 adapter.interstitialAd.view.performClick();
                 adapter.interstitialAd.close();
             }
-            assertEquals(asList("onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked",
+            assertEquals(asList("onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked", "onDownloadConfirm",
                     "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"), events);
         }
         assertLoadFailsWithoutPositionId(new GDTATRewardedVideoAdapter());
@@ -163,7 +161,7 @@ public class GDTATAdaptersTest {
         adapter.show(activity, container);
         container.getChildAt(0).performClick();
         adapter.splashAD.close();
-        assertEquals(asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), events);
+        assertEquals(asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onDownloadConfirm", "onSplashAdDismiss"), events);
         assertLoadFailsWithoutPositionId(new GDTATSplashAdapter());
     }
 

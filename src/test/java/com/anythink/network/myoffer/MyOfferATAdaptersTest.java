@@ -1,37 +1,27 @@
 package com.anythink.network.myoffer;
 
-import com.anythink.core.common.f.n;
+import com.anythink.network.adx.AdxATAdaptersTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.anythink.network.adx.AdxATAdaptersTest.start;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOfferATAdaptersTest {
-    static Map<String, Object> extras(String placementId) {
-        n config = new n();
-        config.placementId = placementId;
-        config.offerId = "offer1";
-        Map<String, Object> map = new HashMap<>();
-        map.put(MyOfferATInterstitialAdapter.OFFER_CONFIG_KEY, config);
-        return map;
+    static Map<String, Object> extras(String placementId) throws Exception {
+        return AdxATAdaptersTest.extras(MyOfferATInterstitialAdapter.OFFER_CONFIG_KEY + "=n:" + placementId + "/offer1");
     }
 
-    // HostExample sits in the unnamed package, so it is reached by reflection: run() loads, shows,
-    // clicks and closes as the start does and returns the host, whose events list every callback.
-    @SuppressWarnings("unchecked")
     static List<String> run(String adapter, Map<String, Object> extras) throws Exception {
-        Object host = Class.forName("HostExample").getMethod("run", String.class, Map.class, boolean.class)
-                .invoke(null, "com.anythink.network.myoffer." + adapter, extras, false);
-        return (List<String>) host.getClass().getField("events").get(host);
+        return start("com.anythink.network.myoffer." + adapter, extras, false);
     }
 
     static void assertJob(String adapter, String... events) throws Exception {

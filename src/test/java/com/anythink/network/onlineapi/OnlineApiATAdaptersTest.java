@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.f.n;
+import com.anythink.network.adx.AdxATAdaptersTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.anythink.network.adx.AdxATAdaptersTest.host;
+import static com.anythink.network.adx.AdxATAdaptersTest.start;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -28,23 +30,12 @@ public class OnlineApiATAdaptersTest {
     static final String NATIVE_CONFIG = "27:13:480", BANNER_CONFIG = "71:13:2585", CONFIG = "15:13:2117";
     static final String FAILED = "load: onAdLoadError 10001 placement id or offer id is empty";
 
-    static Map<String, Object> extras(String configKey, String placementId) {
-        n config = new n();
-        config.placementId = placementId;
-        config.offerId = "offer1";
-        config.title = "title";
-        Map<String, Object> map = new HashMap<>();
-        map.put(configKey, config);
-        return map;
+    static Map<String, Object> extras(String configKey, String placementId) throws Exception {
+        return AdxATAdaptersTest.extras(configKey + "=n:" + placementId + "/offer1");
     }
 
-    // HostExample sits in the unnamed package, so it is reached by reflection: run() loads, shows,
-    // clicks and closes as the start does and returns the host, whose events list every callback.
-    @SuppressWarnings("unchecked")
     static List<String> run(String adapter, Map<String, Object> extras) throws Exception {
-        Object host = Class.forName("HostExample").getMethod("run", String.class, Map.class, boolean.class)
-                .invoke(null, "com.anythink.network.onlineapi." + adapter, extras, false);
-        return (List<String>) host.getClass().getField("events").get(host);
+        return start("com.anythink.network.onlineapi." + adapter, extras, false);
     }
 
     static void assertJob(String adapter, String configKey, String... events) throws Exception {
@@ -87,7 +78,7 @@ public class OnlineApiATAdaptersTest {
     }
 
     static Object load(ATBaseAdAdapter adapter, Map<String, Object> extras, Map<String, Object> localExtras) throws Exception {
-        Object host = Class.forName("HostExample$Host").getConstructor().newInstance();
+        Object host = host();
         adapter.internalLoad(Robolectric.buildActivity(Activity.class).setup().get(), extras, localExtras, (ATCustomLoadListener) host);
         return host;
     }
@@ -99,7 +90,7 @@ public class OnlineApiATAdaptersTest {
         Object host = load(new OnlineApiATAdapter(), extras(NATIVE_CONFIG, "p1"), local);
         OnlineApiATNativeAd ad = (OnlineApiATNativeAd) ((BaseAd[]) host.getClass().getField("ads").get(host))[0];
         // The 320 px wide screen clamps the width; the height keeps 3/4 of the asked 400.
-        assertEquals(asList(320, 300, "title", "offer1"),
+        assertEquals(asList(320, 300, "Offer offer1", "offer1"),
                 asList(ad.mainImageWidth, ad.mainImageHeight, ad.title, ad.networkInfoMap.get("offer_id")));
     }
 

@@ -16,6 +16,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.anythink.network.adx.AdxATAdaptersTest.host;
+import static com.anythink.network.adx.AdxATAdaptersTest.start;
+import static com.anythink.network.adx.AdxATAdaptersTest.extras;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,38 +28,28 @@ public class TTATAdaptersTest {
     // Hidden keys: app id and slot id as TTATRequestInfo writes them (the init manager and the new
     // adapters read these), and TTATAdapter's own app id, placement id and slot id.
     static final String APP = "0:6:753", SLOT = "6:7:1629", TT_APP = "63:6:2928", TT_PLACEMENT = "69:7:591", TT_SLOT = "89:8:2366";
-
-    static Map<String, Object> extras(String... keyValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) map.put(keyValues[i], keyValues[i + 1]);
-        return map;
-    }
-
-    // HostExample sits in the unnamed package, so it is reached by reflection: run() loads, shows and
-    // clicks as the start does and returns the host, whose events list every callback.
-    @SuppressWarnings("unchecked")
-    static List<String> runClass(String className, Map<String, Object> extras, boolean bid) throws Exception {
-        Object host = Class.forName("HostExample").getMethod("run", String.class, Map.class, boolean.class).invoke(null, className, extras, bid);
-        return (List<String>) host.getClass().getField("events").get(host);
-    }
+    // The app download that a click reports, as the host hears it.
+    static final String[] DOWNLOAD = {"event: onDownloadStart 0/100", "event: onDownloadUpdate 50/100", "event: onDownloadFinish 100", "event: onInstalled ad.apk"};
 
     static List<String> run(String adapter, Map<String, Object> extras, boolean bid) throws Exception {
-        return runClass("com.anythink.network.toutiao." + adapter, extras, bid);
+        return start("com.anythink.network.toutiao." + adapter, extras, bid);
     }
 
     static void assertEvents(List<String> events, String... expected) {
         assertTrue(events.toString(), events.containsAll(asList(expected)));
     }
 
-    static void assertFailsWithoutSlot(String adapter, String... extras) throws Exception {
-        assertEvents(run(adapter, extras(extras), false), "load: onAdLoadError  slot id is empty");
+    // Each adapter reports the empty slot through a hidden message of its own.
+    static void assertFailsWithoutSlot(String adapter, String message) throws Exception {
+        assertEquals(asList("load: onAdLoadError  " + message), run(adapter, extras(APP, "app"), false));
     }
 
     @Test
     public void nativeExpressLoadsRendersShowsAndClicks() throws Exception {
-        assertEvents(run("TTATAdapter", extras(APP, "app", TT_APP, "app", TT_PLACEMENT, "p1", TT_SLOT, "s1"), false),
-                "load: onAdDataLoaded", "load: onAdCacheLoaded 1", "show native: TTATNativeExpressAd express true media true",
+        List<String> events = run("TTATAdapter", extras(APP, "app", TT_APP, "app", TT_PLACEMENT, "p1", TT_SLOT, "s1"), false);
+        assertEvents(events, "load: onAdDataLoaded", "load: onAdCacheLoaded 1", "show native: TTATNativeExpressAd express true media true",
                 "event: onAdImpressed", "event: onAdVideoStart", "event: onAdVideoEnd", "event: onAdClicked", "event: onAdDislikeButtonClick");
+        assertEvents(events, DOWNLOAD);
         // TTATAdapter's own failure for a missing slot id has a hidden message.
         assertEvents(run("TTATAdapter", extras(APP, "app", TT_APP, "app", TT_PLACEMENT, "p1"), false),
                 "load: onAdLoadError  17:19:1960");
@@ -67,23 +60,26 @@ public class TTATAdaptersTest {
         assertEvents(run("TTATBannerAdapter", extras(APP, "app", SLOT, "s1"), false),
                 "load: onAdDataLoaded", "load: onAdCacheLoaded 0", "show banner: true",
                 "event: onBannerAdShow", "event: onBannerAdClicked", "event: onBannerAdClose");
-        assertFailsWithoutSlot("TTATBannerAdapter", APP, "app");
+        assertFailsWithoutSlot("TTATBannerAdapter", "0:16:2666");
     }
 
     @Test
     public void interstitialLoadsShowsClicksAndCloses() throws Exception {
-        assertEvents(run("TTATInterstitialAdapter", extras(APP, "app", SLOT, "s1"), false),
-                "load: onAdDataLoaded", "load: onAdCacheLoaded 0", "show interstitial: ready true", "event: onInterstitialAdShow",
+        List<String> events = run("TTATInterstitialAdapter", extras(APP, "app", SLOT, "s1"), false);
+        assertEvents(events, "load: onAdDataLoaded", "load: onAdCacheLoaded 0", "show interstitial: ready true", "event: onInterstitialAdShow",
                 "event: onInterstitialAdVideoStart", "event: onInterstitialAdClicked", "event: onInterstitialAdVideoEnd", "event: onInterstitialAdClose");
-        assertFailsWithoutSlot("TTATInterstitialAdapter", APP, "app");
+        assertEvents(events, DOWNLOAD);
+        assertFailsWithoutSlot("TTATInterstitialAdapter", "0:16:1733");
     }
 
     @Test
-    public void rewardedVideoLoadsShowsRewardsAndCloses() throws Exception {
-        assertEvents(run("TTATRewardedVideoAdapter", extras(APP, "app", SLOT, "s1"), false),
-                "load: onAdDataLoaded", "load: onAdCacheLoaded 0", "show rewarded video: ready true", "event: onRewardedVideoAdPlayStart",
-                "event: onRewardedVideoAdPlayClicked", "event: onRewardedVideoAdPlayEnd", "event: onReward", "event: onRewardedVideoAdClosed");
-        assertFailsWithoutSlot("TTATRewardedVideoAdapter", APP, "app");
+    public void rewardedVideoLoadsShowsRewardsPlaysAgainAndCloses() throws Exception {
+        assertEquals(asList("load: onAdDataLoaded", "load: onAdCacheLoaded 0", "show rewarded video: ready true", "event: onRewardedVideoAdPlayStart",
+                "click", "event: onRewardedVideoAdPlayClicked", DOWNLOAD[0], DOWNLOAD[1], DOWNLOAD[2], DOWNLOAD[3], "close",
+                "event: onRewardedVideoAdPlayEnd", "event: onReward", "event: onRewardedVideoAdAgainPlayStart",
+                "event: onRewardedVideoAdAgainPlayEnd", "event: onAgainReward", "event: onRewardedVideoAdClosed"),
+                run("TTATRewardedVideoAdapter", extras(APP, "app", SLOT, "s1"), false));
+        assertFailsWithoutSlot("TTATRewardedVideoAdapter", "0:16:2044");
     }
 
     @Test
@@ -91,9 +87,11 @@ public class TTATAdaptersTest {
         TTATRequestInfo info = new TTATRequestInfo("app", "s1", true);
         info.setFormat("36:1:3023");
         assertEquals(TTATSplashAdapter.class.getName(), info.className);
-        assertEvents(runClass(info.className, info.getRequestParamMap(), false),
-                "load: onAdCacheLoaded 0", "show splash: ready true", "event: onSplashAdShow", "event: onSplashAdClicked", "event: onSplashAdDismiss");
-        assertFailsWithoutSlot("TTATSplashAdapter", APP, "app");
+        // After the splash, its eye shows: the eye's click is a splash click, and its close dismisses the eye.
+        assertEquals(asList("load: onAdCacheLoaded 0", "show splash: ready true", "event: onSplashAdShow", "click", "event: onSplashAdClicked",
+                "close", "event: onSplashAdDismiss", "show splash eye", "click", "event: onSplashAdClicked", "close",
+                "event: splash eye onAdDismiss"), start(info.className, info.getRequestParamMap(), false));
+        assertFailsWithoutSlot("TTATSplashAdapter", "0:16:2355");
     }
 
     @Test
@@ -109,7 +107,7 @@ public class TTATAdaptersTest {
     @Test
     public void mixedFormatBannerLoadsThroughTheNativeAdapter() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Object host = Class.forName("HostExample$Host").getConstructor().newInstance();
+        Object host = host();
         TTATBannerAdapter banner = new TTATBannerAdapter();
         banner.mixedFormatAdType = 0;
         banner.internalLoad(activity, extras(APP, "app", SLOT, "s1", TT_APP, "app", TT_PLACEMENT, "p1", TT_SLOT, "s1"), new HashMap<>(), (ATCustomLoadListener) host);
@@ -117,7 +115,7 @@ public class TTATAdaptersTest {
     }
 
     @Test
-    public void initWithoutAppIdFailsEveryWaitingCallback() {
+    public void initWithoutAppIdFailsTheCallback() {
         List<String> results = new ArrayList<>();
         new TTATInitManager().initSDK(Robolectric.buildActivity(Activity.class).get(), extras(), new MediationInitCallback() {
             @Override
