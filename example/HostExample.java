@@ -212,7 +212,6 @@ public class HostExample {
         public final List<String> events = new ArrayList<>();
         public BaseAd[] ads;
         public boolean dataLoaded;
-        public ATBiddingResult biddingResult;
 
         public void log(String line) {
             events.add(line);
@@ -229,7 +228,6 @@ public class HostExample {
         }
         @Override public void onAdLoadError(String code, String message) { log("load: onAdLoadError " + code + " " + message); }
         @Override public void onC2SBiddingResultWithCache(ATBiddingResult result, BaseAd ad) {
-            biddingResult = result;
             if (ad != null) ads = new BaseAd[]{ad};
             if (result.isSuccess) dataLoaded = true;
             log("bidding: " + (result.isSuccess ? "success price " + result.price + " " + result.token : "fail " + result.errorMsg));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.anythink.basead.c.e;
+import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -48,7 +49,7 @@ public class AdxATAdaptersTest {
     }
 
     @SuppressWarnings("unchecked")
-    static List<String> events(Object host) throws Exception {
+    public static List<String> events(Object host) throws Exception {
         return (List<String>) host.getClass().getField("events").get(host);
     }
 
@@ -110,15 +111,12 @@ public class AdxATAdaptersTest {
     @Test
     public void fullScreenAdaptersKeepTheNetworkInfoOfTheLoadedOffer() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdxATInterstitialAdapter interstitial = new AdxATInterstitialAdapter();
-        interstitial.internalLoad(activity, extras(INTERSTITIAL + "=n:p1/o1"), new HashMap<>(), (ATCustomLoadListener) host());
-        AdxATRewardedVideoAdapter rewarded = new AdxATRewardedVideoAdapter();
-        rewarded.internalLoad(activity, extras(REWARDED + "=n:p1/o2"), new HashMap<>(), (ATCustomLoadListener) host());
-        AdxATSplashAdapter splash = new AdxATSplashAdapter();
-        splash.internalLoad(activity, extras(SPLASH + "=n:p1/o3"), new HashMap<>(), (ATCustomLoadListener) host());
-        assertEquals("o1", interstitial.getNetworkInfoMap().get("offer_id"));
-        assertEquals("o2", rewarded.getNetworkInfoMap().get("offer_id"));
-        assertEquals("o3", splash.getNetworkInfoMap().get("offer_id"));
+        ATBaseAdAdapter[] adapters = {new AdxATInterstitialAdapter(), new AdxATRewardedVideoAdapter(), new AdxATSplashAdapter()};
+        String[] keys = {INTERSTITIAL, REWARDED, SPLASH};
+        for (int i = 0; i < 3; i++) {
+            adapters[i].internalLoad(activity, extras(keys[i] + "=n:p1/o" + i), new HashMap<>(), (ATCustomLoadListener) host());
+            assertEquals("o" + i, adapters[i].getNetworkInfoMap().get("offer_id"));
+        }
     }
 
     /** A failed show reaches each full-screen host listener: video error, play failed, show fail followed by dismiss. */

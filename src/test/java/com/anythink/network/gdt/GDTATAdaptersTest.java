@@ -1,9 +1,7 @@
 package com.anythink.network.gdt;
 
 import android.app.Activity;
-import android.widget.FrameLayout;
 
-import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
@@ -11,12 +9,6 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.nativead.api.ATNativePrepareInfo;
-import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
-import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
-import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.managers.GDTAdSdk;
 
 import org.json.JSONObject;
@@ -27,19 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
-import static android.os.Looper.getMainLooper;
 import static com.anythink.network.adx.AdxATAdaptersTest.extras;
+import static com.anythink.network.adx.AdxATAdaptersTest.start;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GDTATAdaptersTest {
@@ -59,8 +50,16 @@ public class GDTATAdaptersTest {
         return null;
     });
 
-    interface Host extends ATCustomLoadListener, ATBiddingListener, MediationInitCallback, CustomBannerEventListener,
-            CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener, CustomNativeAd.NativeEventListener {
+    interface Host extends ATCustomLoadListener, ATBiddingListener, MediationInitCallback {
+    }
+
+    // Loads, shows, clicks and closes the adapter as the start does, with the app and position ids and more extras;
+    // keeps the callbacks that the host heard and the native ad it showed.
+    static List<String> run(ATBaseAdAdapter adapter, String... more) throws Exception {
+        Map<String, Object> extras = extras(more);
+        extras.putAll(extras(APP, "app", UNIT, "unit"));
+        return start(adapter, extras, false).stream().filter(e -> e.startsWith("load:") || e.startsWith("event:")
+                || e.startsWith("show native")).collect(Collectors.toList());
     }
 
     BaseAd firstAd() {
@@ -74,94 +73,54 @@ public class GDTATAdaptersTest {
     }
 
     @Test
-    public void nativeSelfRenderLoadsShowsAndClicks() {
-        new GDTATAdapter().internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
-        CustomNativeAd ad = (CustomNativeAd) firstAd();
-        ad.setNativeEventListener(host);
-        FrameLayout view = new FrameLayout(activity);
-        ATNativePrepareInfo info = new ATNativePrepareInfo();
-        info.setClickViewList(Collections.singletonList(view));
-        ad.prepare(view, info);
-        view.performClick();
-        assertEquals(asList("onAdCacheLoaded", "onAdImpressed", "onAdVideoStart", "onAdVideoEnd", "onAdClicked", "onDownloadConfirm"), events);
-        assertTrue(GDTATInitManager.getInstance().shownAds.containsKey(ad.getShowId()));
+    public void nativeSelfRenderLoadsShowsAndClicks() throws Exception {
+        int shown = GDTATInitManager.getInstance().shownAds.size();
+        assertEquals(asList("load: onAdCacheLoaded 1", "show native: GDTATNativeAd express false media false", "event: onAdImpressed",
+                "event: onAdVideoStart", "event: onAdVideoEnd", "event: onAdClicked", "event: onDownloadConfirm"), run(new GDTATAdapter()));
+        // The init manager keeps the shown ad.
+        assertEquals(shown + 1, GDTATInitManager.getInstance().shownAds.size());
         assertLoadFailsWithoutPositionId(new GDTATAdapter());
     }
 
     @Test
-    public void nativeTypePicksExpressOrPatchAds() {
-        new GDTATAdapter().internalLoad(activity, extras(APP, "app", UNIT, "unit", NATIVE_TYPE, "1"), new HashMap<>(), host);
-        CustomNativeAd express = (CustomNativeAd) firstAd();
-        express.setNativeEventListener(host);
-        activity.setContentView(express.getAdMediaView());
-        shadowOf(getMainLooper()).idle();
-        express.getAdMediaView().performClick();
-        assertTrue(express.isNativeExpress());
-        assertEquals(asList("onAdCacheLoaded", "onAdImpressed", "onAdClicked"), events);
-
+    public void nativeTypePicksExpressOrPatchAds() throws Exception {
+        assertEquals(asList("load: onAdCacheLoaded 1", "show native: GDTATNativeExpressAd express true media true", "event: onAdImpressed",
+                "event: onAdClicked", "event: onAdDislikeButtonClick"), run(new GDTATAdapter(), NATIVE_TYPE, "1"));
         new GDTATAdapter().internalLoad(activity, extras(APP, "app", UNIT, "unit", NATIVE_TYPE, "4"), new HashMap<>(), host);
         assertTrue(firstAd() instanceof GDTATNativePatchAd);
     }
 
     @Test
-    public void bannerLoadsShowsClicksAndCloses() {
-        GDTATBannerAdapter adapter = new GDTATBannerAdapter();
-        adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit", BANNER_CONFIRM, "1"), new HashMap<>(), host);
-        adapter.mImpressionEventListener = host;
-        activity.setContentView(adapter.getBannerView());
-        shadowOf(getMainLooper()).idle();
-        adapter.getBannerView().performClick();
-        ((UnifiedBannerView) adapter.getBannerView()).close();
-        assertEquals(asList("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onDownloadConfirm", "onBannerAdClose"), events);
+    public void bannerLoadsShowsClicksAndCloses() throws Exception {
+        assertEquals(asList("load: onAdCacheLoaded 0", "event: onBannerAdShow", "event: onBannerAdClicked", "event: onDownloadConfirm",
+                "event: onBannerAdClose"), run(new GDTATBannerAdapter(), BANNER_CONFIRM, "1"));
         assertLoadFailsWithoutPositionId(new GDTATBannerAdapter());
     }
 
     @Test
-    public void interstitialLoadsShowsClicksAndCloses() {
-        GDTATInterstitialAdapter adapter = new GDTATInterstitialAdapter();
-        adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
-        adapter.mImpressListener = host;
-        assertTrue(adapter.isAdReady());
-        adapter.show(activity);
-        adapter.interstitialAD.view.performClick();
-        adapter.interstitialAD.close();
-        assertEquals(asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdClicked", "onDownloadConfirm", "onInterstitialAdClose"), events);
+    public void interstitialLoadsShowsClicksAndCloses() throws Exception {
+        assertEquals(asList("load: onAdCacheLoaded 0", "event: onInterstitialAdShow", "event: onInterstitialAdClicked",
+                "event: onDownloadConfirm", "event: onInterstitialAdClose"), run(new GDTATInterstitialAdapter()));
         assertLoadFailsWithoutPositionId(new GDTATInterstitialAdapter());
     }
 
     @Test
-    public void rewardedVideoPlaysRewardsAndClosesOnEitherSdkPath() {
+    public void rewardedVideoPlaysRewardsAndClosesOnEitherSdkPath() throws Exception {
         for (String fullScreen : asList("0", "1")) {
-            events.clear();
             GDTATRewardedVideoAdapter adapter = new GDTATRewardedVideoAdapter();
-            adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit", FULL_SCREEN, fullScreen, VIDEO_CONFIRM, "1"), new HashMap<>(), host);
-            adapter.mImpressionListener = host;
-            assertTrue(adapter.isAdReady());
-            adapter.show(activity);
+            assertEquals(asList("load: onAdCacheLoaded 0", "event: onRewardedVideoAdPlayStart", "event: onRewardedVideoAdPlayClicked",
+                    "event: onDownloadConfirm", "event: onRewardedVideoAdPlayEnd", "event: onReward", "event: onRewardedVideoAdClosed"),
+                    run(adapter, FULL_SCREEN, fullScreen, VIDEO_CONFIRM, "1"));
             // Full screen plays through the interstitial ad; else through the rewarded video ad.
-            if (fullScreen.equals("0")) {
-                adapter.mRewardVideoAd.view.performClick();
-                adapter.mRewardVideoAd.close();
-            } else {
-                adapter.interstitialAd.view.performClick();
-                adapter.interstitialAd.close();
-            }
-            assertEquals(asList("onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked", "onDownloadConfirm",
-                    "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"), events);
+            assertEquals(fullScreen.equals("1"), adapter.interstitialAd != null);
         }
         assertLoadFailsWithoutPositionId(new GDTATRewardedVideoAdapter());
     }
 
     @Test
-    public void splashLoadsShowsClicksAndDismisses() {
-        GDTATSplashAdapter adapter = new GDTATSplashAdapter();
-        adapter.internalLoad(activity, extras(APP, "app", UNIT, "unit"), new HashMap<>(), host);
-        adapter.mImpressionListener = host;
-        FrameLayout container = new FrameLayout(activity);
-        adapter.show(activity, container);
-        container.getChildAt(0).performClick();
-        adapter.splashAD.close();
-        assertEquals(asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onDownloadConfirm", "onSplashAdDismiss"), events);
+    public void splashLoadsShowsClicksAndDismisses() throws Exception {
+        assertEquals(asList("load: onAdCacheLoaded 0", "event: onSplashAdShow", "event: onSplashAdClicked", "event: onDownloadConfirm",
+                "event: onSplashAdDismiss"), run(new GDTATSplashAdapter()));
         assertLoadFailsWithoutPositionId(new GDTATSplashAdapter());
     }
 

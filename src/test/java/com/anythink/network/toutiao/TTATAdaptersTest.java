@@ -11,13 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import static com.anythink.network.adx.AdxATAdaptersTest.host;
 import static com.anythink.network.adx.AdxATAdaptersTest.start;
+import static com.anythink.network.adx.AdxATAdaptersTest.events;
 import static com.anythink.network.adx.AdxATAdaptersTest.extras;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -115,19 +115,9 @@ public class TTATAdaptersTest {
     }
 
     @Test
-    public void initWithoutAppIdFailsTheCallback() {
-        List<String> results = new ArrayList<>();
-        new TTATInitManager().initSDK(Robolectric.buildActivity(Activity.class).get(), extras(), new MediationInitCallback() {
-            @Override
-            public void onSuccess() {
-                results.add("success");
-            }
-
-            @Override
-            public void onFail(String message) {
-                results.add(message);
-            }
-        });
-        assertEquals(asList("1: empty app id"), results);
+    public void initWithoutAppIdFailsTheCallback() throws Exception {
+        Object host = host();
+        new TTATInitManager().initSDK(Robolectric.buildActivity(Activity.class).get(), extras(), (MediationInitCallback) host);
+        assertEquals(asList("init: onFail 1: empty app id"), events(host));
     }
 }
