@@ -21,7 +21,6 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     // Hidden string: network name 0-7 (the decoder gives slice names only).
     private static final short[] keyTable = new short[7];
 
-
     f request;
     n offerConfig;
     Map<String, Object> b;
