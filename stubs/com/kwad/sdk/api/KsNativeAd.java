@@ -88,7 +88,7 @@ public class KsNativeAd {
     }
 
     public int getVideoDuration() {
-        return 0;
+        return 10;
     }
 
     public String getVideoUrl() {

@@ -70,6 +70,10 @@ public abstract class CustomNativeAd extends BaseAd {
         this.title = title;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setDescriptionText(String descriptionText) {
         this.descriptionText = descriptionText;
     }

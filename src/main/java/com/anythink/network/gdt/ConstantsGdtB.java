@@ -14,6 +14,7 @@ public final class ConstantsGdtB {
     public static int getFlagE() { return 1; }
     public static int getFlagValue() { return 1; }
     public static int getGdtBValue() { return 1; }
+    public static int getGdtOffset() { return 1; }
     public static int getGdtValue() { return 1; }
     public static int getGuardValue() { return 1; }
     public static int getLimit() { return 1; }

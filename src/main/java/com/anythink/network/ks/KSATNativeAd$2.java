@@ -20,6 +20,8 @@ import com.kwad.sdk.api.KsAppDownloadListener;
  * CustomAdapterDownloadListener.
  */
 final class KSATNativeAd$2 implements KsAppDownloadListener {
+    private static final short[] keyTable = new short[10];
+
     /**
      * Set once in the constructor. Every callback reaches the ad through getNativeAd rather than
      * reading this field directly.
@@ -36,7 +38,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         // event interface.
         int flag = AdxCheckHelper.getFlag();
         if (flag <= 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -55,7 +57,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getInstalledListener(Object ad) {
         int flag = ConstantsDirectly.getConstant();
         if (flag > 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -78,7 +80,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getInstalledListenerSource(Object ad) {
         int flag = BuilderHelper.getBuilderFlag();
         if (flag >= 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -86,7 +88,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getFailedListener(Object ad) {
         int flag = AdxCheckHelper.getFlag();
         if (flag < 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -106,7 +108,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getFinishedListener(Object ad) {
         int flag = ConstantsDirectly.getConstant();
         if (flag > 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -114,7 +116,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getStartedListenerSource(Object ad) {
         int flag = ConstantsGdtB.getGdtOffset();
         if (flag >= 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -122,7 +124,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getFailedListenerSource(Object ad) {
         int flag = FlagValueHelper.getFlagValue();
         if (flag == 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -155,7 +157,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getFinishedListenerSource(Object ad) {
         int flag = AdxCheckHelper.getFlag();
         if (flag <= 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -163,7 +165,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getProgressListener(Object ad) {
         int flag = ConfigHelper.getConfigFlag();
         if (flag > 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -171,7 +173,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getProgressListenerSource(Object ad) {
         int flag = ControlFlagHelper.getControlFlag();
         if (flag >= 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -191,7 +193,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getStartedListener(Object ad) {
         int flag = MyOfferHelper.getMyOfferFlag();
         if (flag > 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -199,7 +201,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getFailedEventInterface(Object ad) {
         int flag = MyOfferHelper.getMyOfferFlag();
         if (flag > 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -214,7 +216,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getFinishedEventInterface(Object ad) {
         int flag = MyOfferHelper.getMyOfferFlag();
         if (flag >= 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -222,7 +224,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getStartedEventInterface(Object ad) {
         int flag = IndexHelper.getIndex();
         if (flag <= 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -230,7 +232,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public static ATEventInterface getInstalledEventInterface(Object ad) {
         int flag = BuilderHelper.getBuilderFlag();
         if (flag >= 0) {
-            return KSATNativeAd.getAtEventInterface((KSATNativeAd) ad);
+            return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
         return null;
     }
@@ -248,9 +250,8 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 long total = getVideoDuration(getNativeAd(this));
                 long current = getStartTime(getNativeAd(this));
                 String title = getTitle(getNativeAd(this));
-                // The failed, finished, started and installed callbacks all pass the same value
-                // from ConfigHelper.getConfigValue() as the name argument.
-                callDownloadFailed(listener, total, current, ConfigHelper.getConfigValue(), title);
+                // Every download callback passes the same file name.
+                callDownloadFailed(listener, total, current, BuilderHelper.decodeText(keyTable, 0, 10, 1853), title);
             }
         }
     }
@@ -265,7 +266,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 long total = getVideoDuration(getNativeAd(this));
                 String title = getTitle(getNativeAd(this));
                 // A finish report carries only the total. No current position is passed.
-                callDownloadFinished(listener, total, ConfigHelper.getConfigValue(), title);
+                callDownloadFinished(listener, total, BuilderHelper.decodeText(keyTable, 0, 10, 1853), title);
             }
         }
     }
@@ -280,7 +281,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 long total = getVideoDuration(getNativeAd(this));
                 String title = getTitle(getNativeAd(this));
                 // A start report always gives 0 as the current position, whatever startTime holds.
-                callDownloadStarted(listener, total, 0L, ConfigHelper.getConfigValue(), title);
+                callDownloadStarted(listener, total, 0L, BuilderHelper.decodeText(keyTable, 0, 10, 1853), title);
             }
         }
     }
@@ -301,7 +302,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) getInstalledListener(getNativeAd(this));
                 String title = getTitle(getNativeAd(this));
                 // The install report carries the name and title but no sizes.
-                callInstalled(listener, ConfigHelper.getConfigValue(), title);
+                callInstalled(listener, BuilderHelper.decodeText(keyTable, 0, 10, 1853), title);
             }
         }
     }
@@ -323,7 +324,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 long total = getVideoDuration(getNativeAd(this));
                 long current = getStartTime(getNativeAd(this));
                 String title = getTitle(getNativeAd(this));
-                callDownloadUpdate(listener, total, current, ConfigHelper.getConfigValue(), title);
+                callDownloadUpdate(listener, total, current, BuilderHelper.decodeText(keyTable, 0, 10, 1853), title);
             }
         }
     }

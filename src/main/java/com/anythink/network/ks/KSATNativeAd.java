@@ -46,7 +46,7 @@ public class KSATNativeAd extends CustomNativeAd {
     FrameLayout mediaLayout;
     View adView;
     long videoDuration = 0L;
-    long timestamp = 0L;
+    long startTime = 0L;
 
     /**
      * 0 means setVideoMute was never called, 1 means muted and 2 means unmuted.
@@ -639,38 +639,7 @@ public class KSATNativeAd extends CustomNativeAd {
             }
         });
 
-        // Every download state callback is a no-op, so download progress raises no event here.
-        ConfigHelper.bindListener(getKsNativeAd(this), new KsAppDownloadListener() {
-            @Override
-            public void onIdle() {
-
-            }
-
-            @Override
-            public void onDownloadStarted() {
-
-            }
-
-            @Override
-            public void onDownloadFinished() {
-
-            }
-
-            @Override
-            public void onDownloadFailed() {
-
-            }
-
-            @Override
-            public void onProgressUpdate(int percent) {
-
-            }
-
-            @Override
-            public void onInstalled() {
-
-            }
-        });
+        ConfigHelper.bindListener(getKsNativeAd(this), new KSATNativeAd$2(this));
 
         // Only start and completion are forwarded. Play errors produce no event.
         AdxCheckHelper.bindVideoListener(getKsNativeAd(this), new KsNativeAd.VideoPlayListener() {

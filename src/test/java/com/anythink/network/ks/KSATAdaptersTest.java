@@ -22,6 +22,10 @@ public class KSATAdaptersTest {
     // KSATInterstitialAdapter's full-screen switch.
     static final String APP = "0:6:2804", POS = "6:11:1312", UNIT_TYPE = "0:9:1608", FULL_SCREEN = "0:8:2259";
     static final String NO_POS = "load: onAdLoadError 1 empty position id", PKG = "com.anythink.network.ks.";
+    // The native ad loads, shows and plays; a click downloads an app, its progress a share of the video's duration, 10.
+    static final String[] NATIVE = {"load: onAdCacheLoaded 1", "show native: KSATNativeAd express false media true",
+            "event: onAdImpressed", "event: onAdVideoStart", "event: onAdVideoEnd", "event: onAdClicked", "event: onDownloadStart 0/10",
+            "event: onDownloadUpdate 5/10", "event: onDownloadFinish 10", "event: onInstalled 0:10:1853"};
 
     // Runs the class (named) or the adapter as the start does; keeps the callbacks the host heard, and the
     // native ad it showed, in order.
@@ -42,8 +46,7 @@ public class KSATAdaptersTest {
 
     @Test
     public void nativeFeedAndDrawLoadShowAndClick() throws Exception {
-        assertJob("KSATAdapter", extras(APP, "app", POS, "p1"), "load: onAdCacheLoaded 1", "show native: KSATNativeAd express false media true",
-                "event: onAdImpressed", "event: onAdVideoStart", "event: onAdVideoEnd", "event: onAdClicked");
+        assertJob("KSATAdapter", extras(APP, "app", POS, "p1"), NATIVE);
         assertJob("KSATAdapter", extras(APP, "app", POS, "p1", UNIT_TYPE, "1"), "load: onAdCacheLoaded 1", "show native: KSATFeedAd express true media true",
                 "event: onAdImpressed", "event: onAdClicked", "event: onAdDislikeButtonClick");
         assertJob("KSATAdapter", extras(APP, "app", POS, "p1", UNIT_TYPE, "2"), "load: onAdCacheLoaded 1", "show native: KSATDrawAd express true media true",
@@ -88,8 +91,9 @@ public class KSATAdaptersTest {
     @Test
     public void biddingReportsTheFirstAdsEcpmOrTheLoadError() throws Exception {
         // Native bids hand the host the priced ad; the full-screen formats keep theirs on the adapter.
-        assertEquals(asList("bidding: success price 100.0 ", "show native: KSATNativeAd express false media true", "event: onAdImpressed", "event: onAdVideoStart",
-                "event: onAdVideoEnd", "event: onAdClicked"), run("KSATAdapter", extras(APP, "app", POS, "p1"), true));
+        String[] bid = NATIVE.clone();
+        bid[0] = "bidding: success price 100.0 ";
+        assertEquals(asList(bid), run("KSATAdapter", extras(APP, "app", POS, "p1"), true));
         assertEquals("bidding: success price 100.0 ", run("KSATSplashAdapter", extras(APP, "app", POS, "p1"), true).get(0));
         assertEquals(asList("bidding: fail empty position id"), run("KSATRewardedVideoAdapter", extras(APP, "app"), true));
     }
