@@ -20,6 +20,7 @@ import com.kwad.sdk.api.KsAppDownloadListener;
  * CustomAdapterDownloadListener.
  */
 final class KSATNativeAd$2 implements KsAppDownloadListener {
+    // Hidden string: the file name 0-10 (the decoder gives slice names only).
     private static final short[] keyTable = new short[10];
 
     /**
