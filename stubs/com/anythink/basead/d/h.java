@@ -3,6 +3,7 @@ package com.anythink.basead.d;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.anythink.basead.e.a;
 import com.anythink.basead.e.i;
@@ -33,11 +34,22 @@ public class h {
         listener = eventListener;
     }
 
-    /** The media view; a click on it reaches the media listener. */
+    /** The media view; a click on it reaches the media listener, and so does a click on its "close" child. */
     public View a(Context context, boolean video, BaseMediaATView.a mediaListener) {
-        View view = new View(context);
-        if (mediaListener != null) view.setOnClickListener(mediaListener::onAdClicked);
+        FrameLayout view = new FrameLayout(context);
+        if (mediaListener != null) {
+            view.setOnClickListener(mediaListener::onAdClicked);
+            View close = new View(context);
+            close.setTag("close");
+            close.setOnClickListener(v -> mediaListener.onClickCloseView());
+            view.addView(close);
+        }
         return view;
+    }
+
+    /** Whether the host counts the offer's shows or clicks in its first or its second count; the stand-in counts none. */
+    public boolean a(boolean firstCount, boolean show) {
+        return false;
     }
 
     /** Registers the ad's views: reports the show, and a click on any click view reports a click. */

@@ -22,5 +22,8 @@ public class BaseMediaATView {
 
         default void onAdDislikeClicked() {
         }
+
+        default void onClickCloseView() {
+        }
     }
 }

@@ -13,4 +13,9 @@ public class m extends AdUnitInfo {
     public String t() {
         return id;
     }
+
+    /** The offer's kind; the stand-in serves none that the host counts. */
+    public int r() {
+        return 0;
+    }
 }

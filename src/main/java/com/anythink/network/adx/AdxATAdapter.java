@@ -21,7 +21,8 @@ public class AdxATAdapter extends CustomNativeAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         config = (n) serverExtras.get(AdxStringDecoder.decode(keyTable, 3, 13, 2215));
-        new NativeAdLoader(context, OfferRequest.RequestType.ONLINE_API_OFFER_REQUEST_TYPE, config, false).setListener(new NativeAdLoadListener() {
+        NativeAdLoader loader = new NativeAdLoader(context, OfferRequest.RequestType.ONLINE_API_OFFER_REQUEST_TYPE, config, false);
+        loader.setListener(new NativeAdLoadListener() {
             @Override
             public void onNativeAdLoaded(OfferNativeAd... ads) {
                 AdxATNativeAd[] nativeAds = new AdxATNativeAd[ads.length];
@@ -37,6 +38,7 @@ public class AdxATAdapter extends CustomNativeAdapter {
                 mLoadListener.onAdLoadError(error.getCode(), error.getMessage());
             }
         });
+        loader.load();
     }
 
     @Override

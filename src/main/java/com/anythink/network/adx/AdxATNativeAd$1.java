@@ -23,20 +23,20 @@ final class AdxATNativeAd$1 extends e {
     public final void onAdClick(i info) {
         super.onAdClick(info);
         this$0.notifyAdClicked();
-        int type = this$0.a.a().r();
+        int type = this$0.innerAd.a().r();
         // Counters change only when r() returns 67; other values still notify the listener but
         // record nothing.
         if (type == 67) {
-            boolean matched = this$0.a.a(true, false);
+            boolean matched = this$0.innerAd.a(true, false);
             if (matched) {
                 // A click passes (1, 0) here, while onAdShow passes (0, 1) for the same t() key.
-                c.a(this.val$context).a(this$0.a.a().t(), 1, 0);
+                c.a(this.val$context).a(this$0.innerAd.a().t(), 1, 0);
             }
             // This check runs whatever the first one returned, so one click can update both c and
             // b.
-            matched = this$0.a.a(false, false);
+            matched = this$0.innerAd.a(false, false);
             if (matched) {
-                b.a(this.val$context).a(this$0.a.a().t(), 1, 0);
+                b.a(this.val$context).a(this$0.innerAd.a().t(), 1, 0);
             }
         }
     }
@@ -51,15 +51,15 @@ final class AdxATNativeAd$1 extends e {
     public final void onAdShow(i info) {
         super.onAdShow(info);
         this$0.notifyAdImpression();
-        int type = this$0.a.a().r();
+        int type = this$0.innerAd.a().r();
         if (type == 67) {
-            boolean matched = this$0.a.a(true, true);
+            boolean matched = this$0.innerAd.a(true, true);
             if (matched) {
-                c.a(this.val$context).a(this$0.a.a().t(), 0, 1);
+                c.a(this.val$context).a(this$0.innerAd.a().t(), 0, 1);
             }
-            matched = this$0.a.a(false, true);
+            matched = this$0.innerAd.a(false, true);
             if (matched) {
-                b.a(this.val$context).a(this$0.a.a().t(), 0, 1);
+                b.a(this.val$context).a(this$0.innerAd.a().t(), 0, 1);
             }
         }
     }

@@ -109,8 +109,8 @@ public class AdxATNativeAd extends CustomNativeAd {
     @Override
     public View getAdMediaView(Object... object) {
         // The view is built once and cached, so later calls return it and ignore their arguments.
-        // Its listener forwards only clicks; impressions and video events arrive through
-        // trackingHelper.
+        // Its listener forwards only clicks and the close view, which reports a dislike;
+        // impressions and video events arrive through trackingHelper.
         if(mediaView == null) {
             mediaView = innerAd.a(context, videoEnabled, new BaseMediaATView.a() {
                 @Override
@@ -141,6 +141,11 @@ public class AdxATNativeAd extends CustomNativeAd {
                 @Override
                 public void onAdVideoStart() {
 
+                }
+
+                @Override
+                public void onClickCloseView() {
+                    notifyAdDislikeClick();
                 }
             });
         }

@@ -62,9 +62,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             // The failure message is built from the SDK error's message text.
             StringBuilder builder = new StringBuilder();
             MyOfferHelper.append(builder, MyOfferErrorHelper.getErrorMessage(error));
-            // The built message goes in the second slot of playFailed and the error code in the
-            // third, so the order here sets which string the listener sees as code or message.
-            playFailed(failListener, AdxCheckHelper.buildMessage(builder), IndexHelper.getErrorCode(error));
+            playFailed(failListener, IndexHelper.getErrorCode(error), AdxCheckHelper.buildMessage(builder));
         }
     }
 

@@ -273,6 +273,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             }
 
         });
+        getNativeAdLoader(this).load();
     }
 
     @Override

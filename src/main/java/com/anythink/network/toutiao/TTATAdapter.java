@@ -44,6 +44,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     private void notifyAdsSet(final Context context, List<TTNativeExpressAd> ttNativeExpressAds, final boolean autoPlay, final boolean isMuted) {
 
+        if (ttNativeExpressAds == null) ttNativeExpressAds = new ArrayList<>();
         List<CustomNativeAd> nativeAds = new ArrayList<>();
         for (TTNativeExpressAd tTNativeExpressAd : ttNativeExpressAds) {
             TTATNativeExpressAd customNativeAd = new TTATNativeExpressAd(context, placementId, tTNativeExpressAd, autoPlay, isMuted);
@@ -66,9 +67,8 @@ public class TTATAdapter extends CustomNativeAdapter {
             notifyATLoadFail(ConfigHelper.configKey(), MyOfferHelper.decodeText(shortTable, 0, 17, 645));
         }
 
-        // Runs after the immediate notification above, so the same batch can be reported twice:
-        // once straight from the load callback and again through notifyBidAdsLoaded with only the
-        // ads passed back from the handler.
+        // The notification above reports only that the data loaded; the ads themselves reach the
+        // host once, through notifyBidAdsLoaded with the ads that the handler passes back rendered.
         new TTATNativeExpressHandler(ttNativeExpressAds).postHandler(new TTATNativeExpressHandler.Callback() {
             @Override
             public void onRenderSuccess(List<TTNativeExpressAd> renderedAds) {

@@ -35,11 +35,10 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         String str = NumberText.fromInt(i11);
         objArr[1] = str;
         String decodedText = StringDecoder.decode(encodedStrings, 0, 41, 1184);
-        // These values are built but not passed on.
         String composedText = TextComposer.compose(decodedText, objArr);
         TTATNativeExpressAd tTATNativeExpressAd = this.ad;
-        // Both error codes are passed to the failure notification as text.
-        tTATNativeExpressAd.notifyAdVideoVideoPlayFail(NumberText.fromInt(i10), NumberText.fromInt(i11));
+        // The error code goes out as text, with the message composed from both codes.
+        tTATNativeExpressAd.notifyAdVideoVideoPlayFail(NumberText.fromInt(i10), composedText);
     }
 
     @Override

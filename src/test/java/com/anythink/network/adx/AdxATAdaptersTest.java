@@ -69,9 +69,11 @@ public class AdxATAdaptersTest {
     }
 
     @Test
-    public void nativeLoadsShowsAndClicks() throws Exception {
+    public void nativeLoadsShowsClicksAndClosesItsMediaView() throws Exception {
+        // The media view's close reports a dislike.
         assertEvents(run(AdxATAdapter.class.getName(), NATIVE, "o1"), "load: onAdCacheLoaded 1",
-                "show native: AdxATNativeAd express false media true", "event: onAdImpressed", "event: onAdClicked");
+                "show native: AdxATNativeAd express false media true", "event: onAdImpressed", "event: onAdClicked",
+                "close", "event: onAdDislikeButtonClick");
         assertEvents(run(AdxATAdapter.class.getName(), NATIVE, ""), LOAD_FAIL);
     }
 

@@ -50,6 +50,8 @@ public class TTATAdaptersTest {
         assertEvents(events, "load: onAdDataLoaded", "load: onAdCacheLoaded 1", "show native: TTATNativeExpressAd express true media true",
                 "event: onAdImpressed", "event: onAdVideoStart", "event: onAdVideoEnd", "event: onAdClicked", "event: onAdDislikeButtonClick");
         assertEvents(events, DOWNLOAD);
+        // The data loaded is reported before rendering, the ads once, after it.
+        assertEquals(1, events.stream().filter(e -> e.startsWith("load: onAdCacheLoaded")).count());
         // TTATAdapter's own failure for a missing slot id has a hidden message.
         assertEvents(run("TTATAdapter", extras(APP, "app", TT_APP, "app", TT_PLACEMENT, "p1"), false),
                 "load: onAdLoadError  17:19:1960");

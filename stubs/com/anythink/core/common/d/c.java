@@ -1,0 +1,12 @@
+// Stand-in for the mediation host SDK: the second per-offer count of clicks and shows (obfuscated name), one for the app.
+package com.anythink.core.common.d;
+
+import android.content.Context;
+
+public class c extends b {
+    private static final c instance = new c();
+
+    public static c a(Context context) {
+        return instance;
+    }
+}
