@@ -1,4 +1,4 @@
-// Stand-in for the mediation host SDK: the second per-offer count of clicks and shows (obfuscated name), one for the app.
+// Stand-in for the mediation host SDK: the other per-offer count of clicks and shows (obfuscated name); the stand-in keeps none.
 package com.anythink.core.common.d;
 
 import android.content.Context;
