@@ -103,14 +103,14 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static void notifyCacheLoaded(Object param0, Object param1) {
         // This check passes only for a strictly positive flag, while the other notify helpers need
         // a flag of zero or below.
-        int flag = ConfigHelper._۟ۦۨ۟ۢ();
+        int flag = ConfigHelper.guardValue();
         if (flag > 0) {
             ((ATCustomLoadListener) param0).onAdCacheLoaded((BaseAd[]) param1);
         }
     }
 
     public static f getB3(Object param0) {
-        int flag = IndexHelper.ۦ۠ۥۦ();
+        int flag = IndexHelper.guardValue();
         if (flag <= 0) {
             return ((AdxATRewardedVideoAdapter) param0).b_3;
         }
@@ -118,7 +118,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getFailCheckListener(Object param0) {
-        int flag = FlagValueHelper.ۦۧۧۢ();
+        int flag = FlagValueHelper.guardValue();
         if (flag >= 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
         }
@@ -126,7 +126,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object param0) {
-        int flag = FlagValueHelper.ۦۧۧۢ();
+        int flag = FlagValueHelper.guardValue();
         // This check passes only when the flag is exactly zero.
         if (flag == 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
@@ -160,7 +160,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object param0) {
-        int flag = ControlFlagHelper._۟ۢۡۧۧ();
+        int flag = ControlFlagHelper.guardValue();
         if (flag >= 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
         }
@@ -168,7 +168,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static String getErrorMessage(Object param0) {
-        int flag = ControlFlagHelper._۟ۢۡۧۧ();
+        int flag = ControlFlagHelper.guardValue();
         if (flag > 0) {
             return ((e) param0).b();
         }

@@ -76,7 +76,7 @@ final class AdxATSplashAdapter$1 implements c {
      * Unlike most helpers here, this one acts only when the guard value is zero or below.
      */
     public static AdxATSplashAdapter adapterOf(Object source) {
-        int i = IndexHelper.ۦ۠ۥۦ();
+        int i = IndexHelper.guardValue();
         if (i <= 0) {
             return ((AdxATSplashAdapter$1) source).adapter;
         }
@@ -100,7 +100,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static g configOf(Object source) {
-        int i = ConfigHelper._۟ۦۨ۟ۢ();
+        int i = ConfigHelper.guardValue();
         // Zero passes this guard as well as positive values.
         if (i >= 0) {
             return ((AdxATSplashAdapter) source).a;
@@ -132,7 +132,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf5(Object source) {
-        int i = FlagValueHelper.ۦۧۧۢ();
+        int i = FlagValueHelper.guardValue();
         if (i >= 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -148,7 +148,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object source, Object errorCode, Object errorMessage) {
-        int i = IndexHelper.ۦ۠ۥۦ();
+        int i = IndexHelper.guardValue();
         // Only a negative guard value lets the error reach the listener; zero does not.
         if (i < 0) {
             ((ATCustomLoadListener) source).onAdLoadError((String) errorCode, (String) errorMessage);

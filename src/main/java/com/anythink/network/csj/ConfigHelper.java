@@ -49,7 +49,6 @@ public final class ConfigHelper {
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
     public static int stateSeed() { return 1; }
-    public static int _۟ۦۨ۟ۢ() { return 1; }
     public static String biddingToken() { return ""; }
     public static String configKey() { return ""; }
     public static String defaultErrorCode() { return ""; }
@@ -80,7 +79,6 @@ public final class ConfigHelper {
     public static String toText() { return ""; }
     public static String tokenPart() { return ""; }
     public static String tokenValue() { return ""; }
-    public static String _ۨۥۥ۠() { return ""; }
     public static String buildAdSourceType(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }

@@ -33,7 +33,6 @@ public final class ControlFlagHelper {
     public static int seed() { return 1; }
     public static int sequenceValue() { return 1; }
     public static int stateSeed() { return 1; }
-    public static int _۟ۢۡۧۧ() { return 1; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
@@ -60,5 +59,4 @@ public final class ControlFlagHelper {
     public static void setSize(AdSlot.Builder b, int width, int height) { b.setImageAcceptedSize(width, height); }
     public static TTAdConfig.Builder setSupportMultiProcess(TTAdConfig.Builder b, boolean support) { return b.supportMultiProcess(support); }
     public static Context wrapContext(Context c) { return c.getApplicationContext(); }
-    public static Context _ۧۨ۠(Context c) { return c.getApplicationContext(); }
 }

@@ -52,7 +52,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
             KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoError(
                     (String) BuilderHelper._۟ۦ۠۟ۦ(code),
-                    (String) ConfigHelper._ۨۥۥ۠());
+                    (String) ConfigHelper.getDefault());
         }
     }
 

@@ -33,7 +33,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForPageDismiss(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (IndexHelper.ۦ۠ۥۦ() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -59,7 +59,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void callClose(Object listener) {
-        if (ConfigHelper._۟ۦۨ۟ۢ() >= 0) {
+        if (ConfigHelper.guardValue() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
@@ -81,7 +81,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static KsInterstitialAd adForShow(Object adapter) {
         KsInterstitialAd ksInterstitialAd = null;
-        if (ControlFlagHelper._۟ۢۡۧۧ() > 0) {
+        if (ControlFlagHelper.guardValue() > 0) {
             ksInterstitialAd = ((KSATInterstitialAdapter) adapter).interstitialAd;
         }
         return ksInterstitialAd;
@@ -92,7 +92,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static int getSkipCount(Object adapter) {
         int skipCount = 0;
-        if (IndexHelper.ۦ۠ۥۦ() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             skipCount = KSATInterstitialAdapter.access$5800((KSATInterstitialAdapter) adapter);
         }
         return skipCount;
@@ -108,7 +108,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForClose(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (ConfigHelper._۟ۦۨ۟ۢ() > 0) {
+        if (ConfigHelper.guardValue() > 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -132,14 +132,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForClicked(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (ConfigHelper._۟ۦۨ۟ۢ() >= 0) {
+        if (ConfigHelper.guardValue() >= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
 
     public static void callVideoStart(Object listener) {
-        if (IndexHelper.ۦ۠ۥۦ() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
@@ -160,7 +160,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForVideoError(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (IndexHelper.ۦ۠ۥۦ() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -188,21 +188,21 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerCheckClicked(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (FlagValueHelper.ۦۧۧۢ() <= 0) {
+        if (FlagValueHelper.guardValue() <= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
 
     public static void callShow(Object listener) {
-        if (IndexHelper.ۦ۠ۥۦ() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
 
     public static CustomInterstitialEventListener listenerForShow(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (IndexHelper.ۦ۠ۥۦ() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -210,7 +210,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerCheckShow(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (IndexHelper.ۦ۠ۥۦ() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -228,7 +228,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static String getTrackingString(Object trackingInfo) {
         String str = null;
-        if (FlagValueHelper.ۦۧۧۢ() <= 0) {
+        if (FlagValueHelper.guardValue() <= 0) {
             str = ((h) trackingInfo).t();
         }
         return str;

@@ -205,7 +205,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener cacheListenerOf(Object owner) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         int state = 1616;
         do {
             state ^= 1633;
@@ -286,7 +286,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
         // This guard comes from a different source class than the one errorCode's caller checks
         // against. The listener lookup and the error-code extraction can therefore pass or fail
         // independently.
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         int state = 1616;
         do {
             state ^= 1633;
@@ -311,7 +311,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static String errorCode(Object error) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         int state = 1616;
         do {
             state ^= 1633;

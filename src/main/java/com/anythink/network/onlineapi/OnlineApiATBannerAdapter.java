@@ -51,18 +51,18 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         String unitIdKey = MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 0, 7, 910);
         Object unitIdObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey);
         if (unitIdObj != null) {
-            unitId = IndexHelper._ۣ۠ۡۤ(ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey));
+            unitId = IndexHelper.asString(ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey));
         } else {
             // A missing unit id falls back to the same helper value that getNetworkName and
             // getNetworkSDKVersion return.
-            unitId = ConfigHelper._ۨۥۥ۠();
+            unitId = ConfigHelper.getDefault();
         }
-        String pidKey = FlagValueHelper._ۣ۟۠۟ۢ(getEncodedStrings(), 7, 12, 630);
+        String pidKey = FlagValueHelper.decodeString(getEncodedStrings(), 7, 12, 630);
         // pid stays 0 when the key is absent or maps to null.
         if (ConstantsDirectly.ۦۤۥۦ(serverExtras, pidKey)) {
             Object pidObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, pidKey);
             if (pidObj != null) {
-                pid = ConstantsGdtA._۟ۢۢۧۡ(IndexHelper._ۣ۠ۡۤ(pidObj));
+                pid = ConstantsGdtA._۟ۢۢۧۡ(IndexHelper.asString(pidObj));
             }
         }
 
@@ -73,9 +73,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         String placementId;
         if (placementObj != null) {
-            placementId = IndexHelper._ۣ۠ۡۤ(placementObj);
+            placementId = IndexHelper.asString(placementObj);
         } else {
-            placementId = FlagValueHelper._ۣ۟۠۟ۢ(getEncodedStrings(), 23, 6, 699);
+            placementId = FlagValueHelper.decodeString(getEncodedStrings(), 23, 6, 699);
         }
         // The cast assumes the server entry is an n or null; any other type throws
         // ClassCastException here.
@@ -98,12 +98,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static void setEventListener(Object obj, Object o) {
-        int checkFlag = ConfigHelper._۟ۦۨ۟ۢ();
+        int checkFlag = ConfigHelper.guardValue();
         if (checkFlag > 0) ((a_2) obj).a((c) o);
     }
 
     public static a_2 getBannerAd(Object obj) {
-        int checkFlag = ConfigHelper._۟ۦۨ۟ۢ();
+        int checkFlag = ConfigHelper.guardValue();
         return (checkFlag > 0 ? ((OnlineApiATBannerAdapter) obj).bannerAd : null);
     }
 
@@ -128,7 +128,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static n getAdConfig(Object obj) {
-        int flagCheck = FlagValueHelper.ۦۧۧۢ();
+        int flagCheck = FlagValueHelper.guardValue();
         return (flagCheck >= 0 ? ((OnlineApiATBannerAdapter) obj).adConfig : null);
     }
 
@@ -152,7 +152,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * yields null, which every decoding call in this class would receive.
      */
     public static short[] getEncodedStrings() {
-        int i = IndexHelper.ۦ۠ۥۦ();
+        int i = IndexHelper.guardValue();
         return (i <= 0 ? encodedStrings : null);
     }
 
@@ -162,14 +162,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        int flagCheck = FlagValueHelper.ۦۧۧۢ();
+        int flagCheck = FlagValueHelper.guardValue();
         // Unlike the other accessors, this one passes on a result of zero or below, so a positive
         // flag hides the load listener.
         return (flagCheck <= 0 ? ((OnlineApiATBannerAdapter) obj).mLoadListener : null);
     }
 
     public static View getBannerView(Object obj) {
-        int controlValue = ControlFlagHelper._۟ۢۡۧۧ();
+        int controlValue = ControlFlagHelper.guardValue();
         return (controlValue >= 0 ? ((OnlineApiATBannerAdapter) obj).bannerView : null);
     }
 
@@ -240,7 +240,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return ConfigHelper._ۨۥۥ۠();
+        return ConfigHelper.getDefault();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return ConfigHelper._ۨۥۥ۠();
+        return ConfigHelper.getDefault();
     }
 
     @Override
@@ -261,9 +261,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         String unitIdKey = ConstantsGdtB._ۧۨۦۧ(getEncodedStrings(), 42, 7, 1025);
         Object unitIdObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey);
         if (unitIdObj != null) {
-            unitId = IndexHelper._ۣ۠ۡۤ(ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey));
+            unitId = IndexHelper.asString(ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey));
         } else {
-            unitId = ConfigHelper._ۨۥۥ۠();
+            unitId = ConfigHelper.getDefault();
         }
 
         int pid = 0;
@@ -273,7 +273,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             if (pidObj != null) {
                 // Converts the entry through its string form, so a numeric value and its text both
                 // give the same pid.
-                pid = ConstantsGdtA._۟ۢۢۧۡ(IndexHelper._ۣ۠ۡۤ(pidObj));
+                pid = ConstantsGdtA._۟ۢۢۧۡ(IndexHelper.asString(pidObj));
             }
         }
 
@@ -284,7 +284,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         String placementId;
         if (placementObj != null) {
-            placementId = IndexHelper._ۣ۠ۡۤ(placementObj);
+            placementId = IndexHelper.asString(placementObj);
         } else {
             placementId = BuilderHelper.ۥۢ۠۠(getEncodedStrings(), 65, 6, 1219);
         }

@@ -67,14 +67,14 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     public static void invokeAdLoadError(Object listener, Object errorCode, Object errorMessage) {
         // The callback fires only when the guard is zero or negative. A positive value skips the
         // call.
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         if (guard <= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static void invokeAdCacheLoaded(Object listener, Object ads) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         // The callback fires for a guard of zero or more.
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
@@ -92,7 +92,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static d getAdController(Object adapter) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         if (guard >= 0) {
             // adController is the controller whose extra map goes onto the adapter when the cache
             // loads.
@@ -110,7 +110,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static String getErrorCode(Object errorInfo) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         // Strictly positive guard; zero yields a null code.
         if (guard > 0) {
             return ((e) errorInfo).a();
@@ -135,7 +135,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForError(Object adapter) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         // Unlike the other listener getters, only a negative guard returns the listener.
         if (guard < 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
@@ -153,7 +153,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object adapter) {
-        int guard = ControlFlagHelper._۟ۢۡۧۧ();
+        int guard = ControlFlagHelper.guardValue();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -169,7 +169,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getErrorListener(Object adapter) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -177,7 +177,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static void invokeAdDataLoaded(Object listener) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }

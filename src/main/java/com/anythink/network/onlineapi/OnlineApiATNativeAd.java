@@ -43,7 +43,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * they are needed.
      */
     public OnlineApiATNativeAd(Context context, h nativeAd) {
-        this.context = ControlFlagHelper._ۧۨ۠(context);
+        this.context = ControlFlagHelper.getApplicationContext(context);
         this.detail = nativeAd;
 
         // The listener is attached before any field is copied, so callbacks from nativeAd target
@@ -109,7 +109,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             com.anythink.core.common.f.h getDetailFromAd(Object ad) {
-                int guard = IndexHelper.ۦ۠ۥۦ();
+                int guard = IndexHelper.guardValue();
                 if (guard <= 0) {
                     return ((OnlineApiATNativeAd) ad).getDetail();
                 }
@@ -126,7 +126,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             // X is read from field a of the click entity and Y from field b in getClickY. Either
             // one falls back to 0 when its guard fails.
             int getClickX(Object clickEntity) {
-                int guard = IndexHelper.ۦ۠ۥۦ();
+                int guard = IndexHelper.guardValue();
                 if (guard < 0) {
                     return ((i) clickEntity).a;
                 }
@@ -142,14 +142,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             void setClickX(Object detail, int value) {
-                int guard = IndexHelper.ۦ۠ۥۦ();
+                int guard = IndexHelper.guardValue();
                 if (guard < 0) {
                     ((com.anythink.core.common.f.h) detail).C(value);
                 }
             }
 
             void setClickY(Object detail, int value) {
-                int guard = FlagValueHelper.ۦۧۧۢ();
+                int guard = FlagValueHelper.guardValue();
                 if (guard >= 0) {
                     ((com.anythink.core.common.f.h) detail).D(value);
                 }
@@ -208,7 +208,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
 
     // Each helper below acts only when its guard value passes; otherwise it does nothing or returns a default.
     public static int getNativeInteractionType(Object detail) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         if (guard > 0) {
             return ((h) detail).w();
         }
@@ -232,14 +232,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setMainImageHeight(Object ad, int height) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         if (guard >= 0) {
             ((OnlineApiATNativeAd) ad).setMainImageHeight(height);
         }
     }
 
     public static String getDescriptionText(Object detail) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         if (guard >= 0) {
             return ((h) detail).c();
         }
@@ -254,7 +254,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getAdChoiceIconUrl(Object detail) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         if (guard > 0) {
             return ((h) detail).g();
         }
@@ -285,7 +285,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static int getMainImageHeight(Object detail) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         // The guard must be exactly zero, unlike getMainImageWidth, which needs a positive guard.
         // Otherwise the height falls back to 0.
         if (guard == 0) {
@@ -322,7 +322,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setMainImageWidth(Object ad, int width) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         // Width is set only on a zero or negative guard, while setMainImageHeight needs a
         // non-negative one. The two sizes can therefore be set independently of each other.
         if (guard <= 0) {
@@ -339,14 +339,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setNativeInteractionType(Object ad, int type) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         if (guard >= 0) {
             ((OnlineApiATNativeAd) ad).setNativeInteractionType(type);
         }
     }
 
     public static View createMediaView(Object detail, Object context, boolean z10, Object listener) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         if (guard >= 0) {
             return ((h) detail).a((Context) context, z10, (BaseMediaATView.a) listener);
         }
@@ -354,7 +354,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setDescriptionText(Object ad, Object text) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         // The description is set only when the guard is negative. getDescriptionText, by contrast,
         // needs a non-negative guard.
         if (guard < 0) {
@@ -363,7 +363,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setIconImageUrl(Object ad, Object url) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         // The guard must be exactly zero; otherwise the icon URL stays unset.
         if (guard == 0) {
             ((OnlineApiATNativeAd) ad).setIconImageUrl((String) url);
@@ -371,7 +371,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setNetworkInfoMap(Object ad, Object infoMap) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         // The network info map is set only on a negative guard. If toNetworkInfoMap returned null
         // because its own guard failed, that null is what gets stored.
         if (guard < 0) {
@@ -390,7 +390,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * The guard here passes on zero or negative values, the reverse of most getters in this class.
      */
     public static void registerClickViews(Object detail, Object view, Object clickViews, Object creativeClickViews) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         if (guard <= 0) {
             ((h) detail).a((View) view, (List) clickViews, (List) creativeClickViews);
         }
@@ -413,7 +413,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void clearDetail(Object detail) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         if (guard <= 0) {
             ((h) detail).p();
         }
@@ -443,7 +443,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getCallToActionText(Object detail) {
-        int guard = ControlFlagHelper._۟ۢۡۧۧ();
+        int guard = ControlFlagHelper.guardValue();
         if (guard > 0) {
             return ((h) detail).d();
         }
@@ -464,7 +464,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * as if there were no detail.
      */
     public static h getDetailField(Object ad) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         if (guard == 0) {
             return ((OnlineApiATNativeAd) ad).detail;
         }
@@ -472,7 +472,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setAdAppInfo(Object ad, Object appInfo) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         if (guard == 0) {
             ((OnlineApiATNativeAd) ad).setAdAppInfo((ATAdAppInfo) appInfo);
         }

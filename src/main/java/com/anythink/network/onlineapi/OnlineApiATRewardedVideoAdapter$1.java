@@ -68,7 +68,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * differ only in which guard decides whether to call it; a failed guard yields null.
      */
     public static CustomRewardedVideoEventListener getListenerToCheckOnClick(Object target) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -111,7 +111,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void notifyPlayEnd(Object target) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -137,7 +137,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * null is passed on to the listener unchanged.
      */
     public static String errorCodeOf(Object target) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -162,7 +162,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * below.
      */
     public static void setSecondClickValue(Object target, int value) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -184,7 +184,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnClosed(Object target) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -247,7 +247,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnRewarded(Object target) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -315,7 +315,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnRewarded(Object target) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -403,7 +403,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnShow(Object target) {
-        int guard = ControlFlagHelper._۟ۢۡۧۧ();
+        int guard = ControlFlagHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -490,7 +490,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Acts only when its guard is exactly zero, which is the narrowest test in this class.
      */
     public static void notifyPlayClicked(Object target) {
-        int guard = FlagValueHelper.ۦۧۧۢ();
+        int guard = FlagValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -563,7 +563,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * that null to skip the copy step.
      */
     public static h getTrackingInfo(Object target) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -609,7 +609,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * non-String value throws ClassCastException.
      */
     public static void notifyPlayFailed(Object target, Object errorCode, Object errorMessage) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -631,7 +631,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnClosed(Object target) {
-        int guard = ConfigHelper._۟ۦۨ۟ۢ();
+        int guard = ConfigHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -656,7 +656,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * below, and returns null otherwise.
      */
     public static String errorMessageOf(Object target) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -681,7 +681,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * and a skipped read look the same.
      */
     public static int secondClickValue(Object target) {
-        int guard = IndexHelper.ۦ۠ۥۦ();
+        int guard = IndexHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

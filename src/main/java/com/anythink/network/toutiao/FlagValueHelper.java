@@ -38,11 +38,9 @@ public final class FlagValueHelper {
     public static int nextKey() { return 0; }
     public static int seed() { return 0; }
     public static int stateSeed() { return 0; }
-    public static int ۦۧۧۢ() { return 0; }
     public static String buildText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeSlice(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String getValue(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String _ۣ۟۠۟ۢ(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
 }

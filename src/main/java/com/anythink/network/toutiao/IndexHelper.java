@@ -19,7 +19,6 @@ public final class IndexHelper {
     public static String normalizeId(Object value) { return String.valueOf(value); }
     public static String toObject(Object value) { return String.valueOf(value); }
     public static String toStringValue(Object value) { return String.valueOf(value); }
-    public static String _ۣ۠ۡۤ(Object value) { return String.valueOf(value); }
     public static float density(DisplayMetrics metrics) { return metrics.density; }
     public static String errorMessage(AdError error) { return error.getErrorMsg(); }
     public static String errorMsgOf(AdError error) { return error.getErrorMsg(); }
@@ -57,7 +56,6 @@ public final class IndexHelper {
     public static int seedValue() { return -1; }
     public static int sequenceValue() { return -1; }
     public static int stateSeed() { return -1; }
-    public static int ۦ۠ۥۦ() { return -1; }
     public static String buildAdSourceType(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeKey(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
