@@ -85,7 +85,7 @@ final class InterstitialAdListener implements TTFullScreenVideoAd.FullScreenVide
     public static int fetchSkipValue(Object o) {
         int i = ConstantsGdtA.getValueA();
         if (i >= 0) {
-            return TTATInterstitialAdapter.access$7700((TTATInterstitialAdapter) o);
+            return TTATInterstitialAdapter.countSkip((TTATInterstitialAdapter) o);
         }
         return 0;
     }

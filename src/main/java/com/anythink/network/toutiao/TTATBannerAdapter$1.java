@@ -69,7 +69,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     // The guards use different comparisons (>, >=, ==, <=, <). When a guard fails, the accessor
     // returns null, 0 or false, and callers receive that default instead.
     if (AdxHelper.adxSeed() < 0) {
-      TTATBannerAdapter.access$6600((TTATBannerAdapter) target);
+      TTATBannerAdapter.setInteractionListener((TTATBannerAdapter) target);
     }
   }
 

@@ -79,7 +79,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         return adapter.mLoadListener != null || adapter.mBiddingListener != null;
     }
 
-    static void access$6600(TTATBannerAdapter adapter) {
+    static void setInteractionListener(TTATBannerAdapter adapter) {
         adapter.nativeExpressAd.setExpressInteractionListener(new TTATBannerAdapter$2(adapter));
     }
 

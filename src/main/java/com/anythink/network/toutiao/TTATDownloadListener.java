@@ -128,7 +128,7 @@ final class TTATDownloadListener implements TTAppDownloadListener {
      */
     public static boolean prepareDownload(Object adapter) {
         if (ToutiaoStateGuard.toutiaoStateValue() < 0) {
-            return TTATRewardedVideoAdapter.access$6200((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
         return false;
     }

@@ -294,7 +294,7 @@ final class TTATInitManager$1 implements Runnable {
 						}
 						break fallback;
 					case 204:
-						TTATInitManager.access$5300((TTATInitManager) managerObject, success, (String) errorCode, (String) errorMessage);
+						TTATInitManager.notifyInitResult((TTATInitManager) managerObject, success, (String) errorCode, (String) errorMessage);
 						break;
 					case 239:
 						{
@@ -597,7 +597,7 @@ final class TTATInitManager$1 implements Runnable {
 																}
 																break fallback;
 															case 204:
-																TTATInitManager.access$5300((TTATInitManager) managerObject, success,
+																TTATInitManager.notifyInitResult((TTATInitManager) managerObject, success,
 																		(String) errorCode, (String) errorMessage);
 																break;
 															case 239:
@@ -750,7 +750,7 @@ final class TTATInitManager$1 implements Runnable {
 																					}
 																					break fallback;
 																				case 204:
-																					TTATInitManager.access$5300((TTATInitManager) managerObject,
+																					TTATInitManager.notifyInitResult((TTATInitManager) managerObject,
 																							success, (String) errorCode, (String) errorMessage);
 																					break;
 																				case 239:
@@ -919,7 +919,7 @@ final class TTATInitManager$1 implements Runnable {
 																	}
 																}
 
-																// Reads TTATInitManager.access$5400 when the flag is
+																// Reads TTATInitManager.isInited when the flag is
 																// >= 0; otherwise it returns false.
 																public static boolean readManagerFlag(Object managerObject) {
 																	int flag = ToutiaoFlagHelper.flag();
@@ -938,7 +938,7 @@ final class TTATInitManager$1 implements Runnable {
 																					}
 																					break fallback;
 																				case 204:
-																					value = TTATInitManager.access$5400((TTATInitManager) managerObject);
+																					value = TTATInitManager.isInited((TTATInitManager) managerObject);
 																					break;
 																				case 239:
 																					{

@@ -50,7 +50,7 @@ public class TTATInitManager extends ATInitMediation {
         return null;
     }
 
-    static void access$5300(TTATInitManager manager, boolean success, String code, String message) {
+    static void notifyInitResult(TTATInitManager manager, boolean success, String code, String message) {
         manager.inited = success;
         if (success) {
             manager.callback.onSuccess();
@@ -59,7 +59,7 @@ public class TTATInitManager extends ATInitMediation {
         }
     }
 
-    static boolean access$5400(TTATInitManager manager) {
+    static boolean isInited(TTATInitManager manager) {
         return manager.inited;
     }
 

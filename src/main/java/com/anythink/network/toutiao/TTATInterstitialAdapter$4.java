@@ -116,7 +116,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
                 case 204:
                     // The four Object arguments are cast back to their types. A mismatch throws
                     // ClassCastException, which the catch in onSuccess turns into a load failure.
-                    TTATInterstitialAdapter.access$6300((TTATInterstitialAdapter) adapter, (Context) context, (Map) params,
+                    TTATInterstitialAdapter.startLoad((TTATInterstitialAdapter) adapter, (Context) context, (Map) params,
                             (Map) extras);
                     return;
                 case 239: {

@@ -168,7 +168,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static boolean isAdapterReady(Object adapter) {
         // This is false unless the guard is negative; the only caller discards the result.
-        return IndexHelper.getGuardValue() < 0 ? TTATInterstitialAdapter.access$7900((TTATInterstitialAdapter)adapter) : false;
+        return IndexHelper.getGuardValue() < 0 ? TTATInterstitialAdapter.markDownloadStarted((TTATInterstitialAdapter)adapter) : false;
     }
 
     @Override
@@ -176,9 +176,9 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
         // The adapter is fetched again for every lookup, so each lookup applies its own guard on
         // top of getAdapter's.
         boolean enabled = TTATInterstitialAdapter$5.isAdapterEnabled(TTATInterstitialAdapter$5.getAdapter(this));
-        // While the flag is unset, access$7900 is called and a start is reported; afterwards updates are reported.
+        // While the flag is unset, markDownloadStarted is called and a start is reported; afterwards updates are reported.
         if (!enabled) {
-            // The result is ignored, so this line is kept for the access$7900 call itself.
+            // The result is ignored, so this line is kept for the markDownloadStarted call itself.
             TTATInterstitialAdapter$5.isAdapterReady(TTATInterstitialAdapter$5.getAdapter(this));
             ATEventInterface eventInterface = TTATInterstitialAdapter$5.getEventInterfaceFromBuilder(TTATInterstitialAdapter$5.getAdapter(this));
             // instanceof is false for null, so the branch also requires the second lookup to

@@ -40,7 +40,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATInterstitialAdapter$4(this, context, serverExtra, localExtra));
     }
 
-    static void access$6300(TTATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+    static void startLoad(TTATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.runOnNetworkRequestThread(new TTATInterstitialAdapter$3(adapter, context, serverExtra, localExtra));
     }
 
@@ -87,11 +87,11 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.downloadStarted;
     }
 
-    static boolean access$7900(TTATInterstitialAdapter adapter) {
+    static boolean markDownloadStarted(TTATInterstitialAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 
-    static int access$7700(TTATInterstitialAdapter adapter) {
+    static int countSkip(TTATInterstitialAdapter adapter) {
         return adapter.skipCount++;
     }
 
