@@ -59,8 +59,8 @@ final class InterstitialAdListener implements TTFullScreenVideoAd.FullScreenVide
 
     @Override
     public final void onSkippedVideo() {
-        // A skip is not forwarded as an event, and the value fetched here is discarded.
-        fetchSkipValue(getAdapter(this));
+        // A skip is not forwarded as an event; the skip is only counted.
+        countSkip(getAdapter(this));
     }
 
     // Each helper below only does its work when its guard value passes the check;
@@ -82,7 +82,7 @@ final class InterstitialAdListener implements TTFullScreenVideoAd.FullScreenVide
         }
     }
 
-    public static int fetchSkipValue(Object o) {
+    public static int countSkip(Object o) {
         int i = ConstantsGdtA.getValueA();
         if (i >= 0) {
             return TTATInterstitialAdapter.countSkip((TTATInterstitialAdapter) o);

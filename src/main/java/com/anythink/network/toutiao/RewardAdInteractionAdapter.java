@@ -84,15 +84,15 @@ final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardAdIntera
 
     @Override
     public final void onSkippedVideo() {
-        // Skipping reports no event, and the reward state read here is discarded. A skipped ad can
+        // Skipping reports no event; the skip is only counted. A skipped ad can
         // still be rewarded later if onRewardArrived fires.
-        getRewardStateValue(getAdapter(this));
+        countSkip(getAdapter(this));
     }
 
     @Override
     public final void onRewardArrived(boolean isRewarded, int rewardType, Bundle extraData) {
-        // The tag result is ignored here, so this call has no effect on the reward flow.
-        getAdapterTag(getAdapter(this));
+        // The placement id is ignored here, so this call has no effect on the reward flow.
+        getPlacementId(getAdapter(this));
         String text = FlagValueHelper.toText(isRewarded);
         // Logs the reward flag as text before any state changes, so a log line is written even
         // when no reward is granted.
@@ -177,10 +177,10 @@ final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardAdIntera
         }
     }
 
-    public static int getRewardStateValue(Object adapter) {
+    public static int countSkip(Object adapter) {
         int flag = ConstantsDirectly.directlyFlag();
         if (flag >= 0) {
-            return TTATRewardedVideoAdapter.getRewardState((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.countSkip((TTATRewardedVideoAdapter) adapter);
         }
         return 0;
     }
@@ -206,10 +206,10 @@ final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardAdIntera
         }
     }
 
-    public static String getAdapterTag(Object adapter) {
+    public static String getPlacementId(Object adapter) {
         int flag = AdxCheckHelper.checkFlag();
         if (flag < 0) {
-            return TTATRewardedVideoAdapter.getTag((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.getPlacementId((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }

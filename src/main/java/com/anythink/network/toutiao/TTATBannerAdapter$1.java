@@ -58,14 +58,14 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     return null;
   }
 
-  public static String getStringValue(Object target) {
+  public static String getSlotId(Object target) {
     if (GdtHelper.seedA() > 0) {
-      return TTATBannerAdapter.getAdKey((TTATBannerAdapter) target);
+      return TTATBannerAdapter.getSlotId((TTATBannerAdapter) target);
     }
     return null;
   }
 
-  public static void load(Object target) {
+  public static void setInteractionListener(Object target) {
     // The guards use different comparisons (>, >=, ==, <=, <). When a guard fails, the accessor
     // returns null, 0 or false, and callers receive that default instead.
     if (AdxHelper.adxSeed() < 0) {
@@ -137,9 +137,9 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     }
   }
 
-  public static boolean getBooleanFlag(Object target) {
+  public static boolean hasListener(Object target) {
     if (ToutiaoHelper.toutiaoSeed() <= 0) {
-      return TTATBannerAdapter.accessBooleanFlag((TTATBannerAdapter) target);
+      return TTATBannerAdapter.hasListener((TTATBannerAdapter) target);
     }
     return false;
   }
@@ -205,7 +205,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
       } else {
         MyOfferHelper.setStatus(getNativeExpressAd(getAdapter(this)), 0);
       }
-      load(getAdapter(this));
+      setInteractionListener(getAdapter(this));
       try
       {
         // Any Throwable thrown while converting or merging extra info is logged, so the load
@@ -224,7 +224,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
       {
         MyOfferHelper.logError(e);
       }
-      boolean flag = getBooleanFlag(getAdapter(this));
+      boolean flag = hasListener(getAdapter(this));
       // With the flag false, the ad is finished and neither success nor failure is reported.
       if (!flag)
       {
@@ -234,7 +234,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
       TTATBannerAdapter adapter = getAdapter(this);
       adapter.bannerView = KuaishouHelper.toView(getNativeExpressAd(adapter));
       // The return value is discarded.
-      getStringValue(getAdapter(this));
+      getSlotId(getAdapter(this));
       ToutiaoUtils.append(new StringBuilder(MyOfferHelper.buildString(getEncoded(), 0, 41, 1823)),
           getView(getAdapter(this)));
       View view = getView(getAdapter(this));

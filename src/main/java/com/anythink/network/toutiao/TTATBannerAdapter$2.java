@@ -179,10 +179,10 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
       return null;
    }
 
-   public static void callShowAd(Object adapter, Object activity, Object nativeAd) {
+   public static void callSetDislikeCallback(Object adapter, Object activity, Object nativeAd) {
       int guard = ConfigHelper.getConfigValue();
       if (guard > 0) {
-         TTATBannerAdapter.showAd((TTATBannerAdapter)adapter, (Activity)activity, (TTNativeExpressAd)nativeAd);
+         TTATBannerAdapter.setDislikeCallback((TTATBannerAdapter)adapter, (Activity)activity, (TTNativeExpressAd)nativeAd);
       }
    }
 
@@ -202,10 +202,10 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
       return null;
    }
 
-   public static String adKeyOf(Object adapter) {
+   public static String slotIdOf(Object adapter) {
       int guard = IndexHelper.getIndex();
       if (guard < 0) {
-         return TTATBannerAdapter.getAdKey((TTATBannerAdapter)adapter);
+         return TTATBannerAdapter.getSlotId((TTATBannerAdapter)adapter);
       }
       return null;
    }
@@ -237,19 +237,19 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             Context context = ConstantsDirectly.getContext((ViewGroup)parent);
             if (context instanceof Activity) {
                TTATBannerAdapter adapter = getAdapter(this);
-               callShowAd(adapter, (Activity)context, nativeAdOf(adapter));
+               callSetDislikeCallback(adapter, (Activity)context, nativeAdOf(adapter));
             } else {
-               adKeyOf(getAdapter(this));
+               slotIdOf(getAdapter(this));
                ConfigHelper.process(getEncodedData(), 0, 56, 2424);
             }
          } else if (view != null && ConstantsDirectly.unwrapContext(view) instanceof Activity) {
-            callShowAd(getAdapter(this), (Activity)ConstantsDirectly.unwrapContext(view), nativeAdOf(getAdapter(this)));
+            callSetDislikeCallback(getAdapter(this), (Activity)ConstantsDirectly.unwrapContext(view), nativeAdOf(getAdapter(this)));
          } else {
-            adKeyOf(getAdapter(this));
+            slotIdOf(getAdapter(this));
             ConfigHelper.process(getEncodedData(), 56, 53, 1174);
          }
       } catch (Throwable e) {
-         adKeyOf(getAdapter(this));
+         slotIdOf(getAdapter(this));
          StringBuilder builder = new StringBuilder(FlagValueHelper.buildText(getEncodedData(), 109, 17, 1168));
          ConstantsGdtA.appendTo(builder, ConstantsDirectly.describeThrowable(e));
          AdxCheckHelper.logBuilder(builder);
@@ -298,7 +298,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
    @Override
    public final void onRenderSuccess(View view, float width, float height) {
-      adKeyOf(getAdapter(this));
+      slotIdOf(getAdapter(this));
       IndexHelper.appendValue(new StringBuilder(BuilderHelper.buildText(getEncodedData(), 126, 28, 1346)), view);
       // Stored before anything else so that onAdShow can find the rendered view's parent later.
       getAdapter(this).adView = view;

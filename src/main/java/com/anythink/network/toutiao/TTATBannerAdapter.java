@@ -70,12 +70,12 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         return adapter.mImpressionEventListener;
     }
 
-    static String getAdKey(TTATBannerAdapter adapter) {
+    static String getSlotId(TTATBannerAdapter adapter) {
         return adapter.slotId;
     }
 
     // Whether anyone waits for this load; without a listener the ad is only rendered.
-    static boolean accessBooleanFlag(TTATBannerAdapter adapter) {
+    static boolean hasListener(TTATBannerAdapter adapter) {
         return adapter.mLoadListener != null || adapter.mBiddingListener != null;
     }
 
@@ -83,7 +83,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         adapter.nativeExpressAd.setExpressInteractionListener(new TTATBannerAdapter$2(adapter));
     }
 
-    static void showAd(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
+    static void setDislikeCallback(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
         ad.setDislikeCallback(activity, new TTATBannerAdapter$4(adapter));
     }
 

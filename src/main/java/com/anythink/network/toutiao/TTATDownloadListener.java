@@ -33,13 +33,13 @@ final class TTATDownloadListener implements TTAppDownloadListener {
 
     @Override
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-        // canDownload is true only when toutiaoFlowValue() is 0 and isDownloadStarted reports
+        // isDownloadStarted is true only when toutiaoFlowValue() is 0 and the adapter's flag reports
         // true. Every other case takes the start branch and returns, so one callback reports
         // either a start or an update, never both.
-        if (!canDownload(getAdapter(this))) {
+        if (!isDownloadStarted(getAdapter(this))) {
             // The boolean result is ignored. The call runs for its effect on the adapter, and only
             // when toutiaoStateValue() is negative.
-            prepareDownload(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             ATEventInterface atEventInterface = startInterface(getAdapter(this));
             // A null event interface means nothing is reported for this callback.
             if (atEventInterface != null) {
@@ -126,7 +126,7 @@ final class TTATDownloadListener implements TTAppDownloadListener {
      * The parameter is Object, so the cast throws ClassCastException for any non-null value that
      * is not a TTATRewardedVideoAdapter.
      */
-    public static boolean prepareDownload(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         if (ToutiaoStateGuard.toutiaoStateValue() < 0) {
             return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
@@ -137,7 +137,7 @@ final class TTATDownloadListener implements TTAppDownloadListener {
      * Returns false, never throws, when toutiaoFlowValue() is non-zero, which sends
      * onDownloadActive down the start branch.
      */
-    public static boolean canDownload(Object adapter) {
+    public static boolean isDownloadStarted(Object adapter) {
         if (ToutiaoFlowGuard.toutiaoFlowValue() == 0) {
             return TTATRewardedVideoAdapter.isDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
@@ -271,7 +271,7 @@ final class TTATDownloadListener implements TTAppDownloadListener {
     }
 
     /**
-     * Forwards only when toutiaoStateValue() is negative, the same condition as prepareDownload
+     * Forwards only when toutiaoStateValue() is negative, the same condition as markDownloadStarted
      * and callInstalled.
      */
     public static void callDownloadFinish(Object customAdapterDownloadListener, long j, Object str, Object str2) {

@@ -25,7 +25,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
     }
 
     /**
-     * Returns the adapter's extras map through buildExtras. The result can be null, either from
+     * Returns the adapter's extras map through getExtras. The result can be null, either from
      * the fallback path or from the adapter itself.
      */
     public static Map getExtras(Object instance) {
@@ -40,7 +40,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
                     stateMask = seed >= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return TTATInterstitialAdapter.buildExtras((TTATInterstitialAdapter) instance);
+                    return TTATInterstitialAdapter.getExtras((TTATInterstitialAdapter) instance);
                 case 239:
                     // Fallback path: 1740 ^ 1757 = 17, which moves to 1771, and 1771 ^ 1757 = 54.
                     // So it always ends by returning the neutral value (null here) without

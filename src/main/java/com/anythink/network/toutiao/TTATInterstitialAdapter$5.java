@@ -162,11 +162,11 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
     /**
      * A negative guard makes this false, which sends onDownloadActive down the start branch.
      */
-    public static boolean isAdapterEnabled(Object adapter) {
-        return ConstantsGdtB.getGuardValue() >= 0 ? TTATInterstitialAdapter.isDownloadEnabled((TTATInterstitialAdapter)adapter) : false;
+    public static boolean isDownloadStarted(Object adapter) {
+        return ConstantsGdtB.getGuardValue() >= 0 ? TTATInterstitialAdapter.isDownloadStarted((TTATInterstitialAdapter)adapter) : false;
     }
 
-    public static boolean isAdapterReady(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         // This is false unless the guard is negative; the only caller discards the result.
         return IndexHelper.getGuardValue() < 0 ? TTATInterstitialAdapter.markDownloadStarted((TTATInterstitialAdapter)adapter) : false;
     }
@@ -175,11 +175,11 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // The adapter is fetched again for every lookup, so each lookup applies its own guard on
         // top of getAdapter's.
-        boolean enabled = TTATInterstitialAdapter$5.isAdapterEnabled(TTATInterstitialAdapter$5.getAdapter(this));
+        boolean started = TTATInterstitialAdapter$5.isDownloadStarted(TTATInterstitialAdapter$5.getAdapter(this));
         // While the flag is unset, markDownloadStarted is called and a start is reported; afterwards updates are reported.
-        if (!enabled) {
+        if (!started) {
             // The result is ignored, so this line is kept for the markDownloadStarted call itself.
-            TTATInterstitialAdapter$5.isAdapterReady(TTATInterstitialAdapter$5.getAdapter(this));
+            TTATInterstitialAdapter$5.markDownloadStarted(TTATInterstitialAdapter$5.getAdapter(this));
             ATEventInterface eventInterface = TTATInterstitialAdapter$5.getEventInterfaceFromBuilder(TTATInterstitialAdapter$5.getAdapter(this));
             // instanceof is false for null, so the branch also requires the second lookup to
             // return a non-null CustomAdapterDownloadListener. The listener actually passed on is

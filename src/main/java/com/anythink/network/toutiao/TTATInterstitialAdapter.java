@@ -67,7 +67,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.fullScreenVideoAd;
     }
 
-    static Map buildExtras(TTATInterstitialAdapter adapter) {
+    static Map getExtras(TTATInterstitialAdapter adapter) {
         return adapter.extras;
     }
 
@@ -83,7 +83,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mDownloadListener;
     }
 
-    static boolean isDownloadEnabled(TTATInterstitialAdapter adapter) {
+    static boolean isDownloadStarted(TTATInterstitialAdapter adapter) {
         return adapter.downloadStarted;
     }
 

@@ -65,7 +65,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 case 204:
                     // The cast runs only on the passing path, so a wrong argument type throws only
                     // when the seed check passes.
-                    user = TTATRewardedVideoAdapter.getUserString((TTATRewardedVideoAdapter) adapter);
+                    user = TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     t = 1740;
                     while (true) {
@@ -134,7 +134,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                     if (t1 > 0) { t = 1709; continue; }
                     break;
                 case 204:
-                    user = TTATRewardedVideoAdapter.getUserKey((TTATRewardedVideoAdapter) adapter);
+                    user = TTATRewardedVideoAdapter.getUserId((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     t = 1740;
                     while (true) {
@@ -207,7 +207,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                     if (t1 < 0) { t = 1709; continue; }
                     break;
                 case 204:
-                    pidStr = TTATRewardedVideoAdapter.getUserKey((TTATRewardedVideoAdapter) adapter);
+                    pidStr = TTATRewardedVideoAdapter.getUserId((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     t = 1740;
                     while (true) {
@@ -278,7 +278,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                     if (t1 > 0) { t = 1709; continue; }
                     break;
                 case 204:
-                    str = TTATRewardedVideoAdapter.getUserKey((TTATRewardedVideoAdapter) adapter);
+                    str = TTATRewardedVideoAdapter.getUserId((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     t = 1740;
                     while (true) {
@@ -315,7 +315,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                     if (t1 >= 0) { t = 1709; continue; }
                     break;
                 case 204:
-                    val = TTATRewardedVideoAdapter.dipToPixels((Context) adapter, dip);
+                    val = TTATRewardedVideoAdapter.pixelsToDip((Context) adapter, dip);
                 case 239:
                     t = 1740;
                     while (true) {
@@ -348,7 +348,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                     if (t1 > 0) { t = 1709; continue; }
                     break;
                 case 204:
-                    user = TTATRewardedVideoAdapter.getUserString((TTATRewardedVideoAdapter) adapter);
+                    user = TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     t = 1740;
                     while (true) {
@@ -450,7 +450,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                     if (t1 > 0) { t = 1709; continue; }
                     break;
                 case 204:
-                    user = TTATRewardedVideoAdapter.getUserKey((TTATRewardedVideoAdapter) adapter);
+                    user = TTATRewardedVideoAdapter.getUserId((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     t = 1740;
                     while (true) {

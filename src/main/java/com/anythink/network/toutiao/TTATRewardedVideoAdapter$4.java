@@ -77,8 +77,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
    @Override
    public final void onRewardArrived(boolean rewardValid, int rewardType, Bundle extraInfo) {
-      // The returned tag is not used.
-      getRewardTag(getAdapter(this));
+      // The returned placement id is not used.
+      getPlacementId(getAdapter(this));
       String validText = FlagValueHelper.flagToString(rewardValid);
       // Logs the reward validity under a text decoded from entries 0 to 42 of shortValues, using
       // key 2271.
@@ -107,8 +107,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
    @Override
    public final void onSkippedVideo() {
-      // The count is read and then dropped, so a skip changes no state.
-      getSkipCount(getAdapter(this));
+      // A skip is only counted; no event is reported.
+      countSkip(getAdapter(this));
    }
 
    @Override
@@ -237,10 +237,10 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
       return null;
    }
 
-   public static int getSkipCount(Object adapter) {
+   public static int countSkip(Object adapter) {
       int flag = AdxCheckHelper.getAdxFlag();
       if(flag <= 0) {
-         return TTATRewardedVideoAdapter.getRewardState((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.countSkip((TTATRewardedVideoAdapter)adapter);
       }
       return 0;
    }
@@ -290,10 +290,10 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
       return null;
    }
 
-   public static String getRewardTag(Object adapter) {
+   public static String getPlacementId(Object adapter) {
       int flag = BuilderHelper.getBuilderFlag();
       if(flag >= 0) {
-         return TTATRewardedVideoAdapter.getTag((TTATRewardedVideoAdapter)adapter);
+         return TTATRewardedVideoAdapter.getPlacementId((TTATRewardedVideoAdapter)adapter);
       }
       return null;
    }

@@ -53,16 +53,16 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         rewardVideoAd.showRewardVideoAd(activity);
     }
 
-    static String getUserString(TTATRewardedVideoAdapter adapter) {
+    static String getUserData(TTATRewardedVideoAdapter adapter) {
         return adapter.mUserData;
     }
 
-    static String getUserKey(TTATRewardedVideoAdapter adapter) {
+    static String getUserId(TTATRewardedVideoAdapter adapter) {
         return adapter.mUserId;
     }
 
     // Screen pixels to the dp sizes the slot takes.
-    static int dipToPixels(Context context, float value) {
+    static int pixelsToDip(Context context, float value) {
         return (int) (value / context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
@@ -74,7 +74,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.extraMap;
     }
 
-    static String getTag(TTATRewardedVideoAdapter adapter) {
+    static String getPlacementId(TTATRewardedVideoAdapter adapter) {
         return adapter.placementId;
     }
 
@@ -82,7 +82,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.rewardVideoAd;
     }
 
-    static int getRewardState(TTATRewardedVideoAdapter adapter) {
+    static int countSkip(TTATRewardedVideoAdapter adapter) {
         return adapter.skipCount++;
     }
 
