@@ -55,7 +55,6 @@ public final class ConfigHelper {
     public static String errorCode() { return ""; }
     public static String errorMessage() { return ""; }
     public static String errorText() { return ""; }
-    public static String getAppIdLoadStrategy() { return ""; }
     public static String getBidType() { return ""; }
     public static String getConfigString() { return ""; }
     public static String getDefault() { return ""; }
@@ -79,12 +78,9 @@ public final class ConfigHelper {
     public static String toText() { return ""; }
     public static String tokenPart() { return ""; }
     public static String tokenValue() { return ""; }
-    public static String buildAdSourceType(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String process(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String read(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static Map<String, Object> adMap(TTFullScreenVideoAd ad) { return ad.getMediaExtraInfo(); }
     public static void attachListener(UnifiedInterstitialAD ad, ADRewardListener l) { ad.setRewardListener(l); }
     public static void bindListener(KsNativeAd ad, KsAppDownloadListener l) { ad.setDownloadListener(l); }
@@ -98,7 +94,7 @@ public final class ConfigHelper {
     public static Map<String, Object> getMapFromAd(TTRewardVideoAd ad) { return ad.getMediaExtraInfo(); }
     public static boolean hasNext(Iterator it) { return it.hasNext(); }
     public static boolean hasNextInIterator(Iterator it) { return it.hasNext(); }
-    public static void loadAd(TTAdNative n, AdSlot slot, TTAdNative.RewardVideoAdListener l) { n.loadRewardVideoAd(slot, l); }
+    public static void loadRewardVideoAd(TTAdNative n, AdSlot slot, TTAdNative.RewardVideoAdListener l) { n.loadRewardVideoAd(slot, l); }
     public static void setCustomController(TTAdConfig.Builder b, TTCustomController c) { b.customController(c); }
     public static TTAdConfig.Builder setUseTextureView(TTAdConfig.Builder b, boolean use) { return b.useTextureView(use); }
     public static int toIntValue(Integer i) { return i.intValue(); }

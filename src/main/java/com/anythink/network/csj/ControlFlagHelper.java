@@ -54,9 +54,8 @@ public final class ControlFlagHelper {
     public static void notifyLoss(UnifiedInterstitialAD ad, Map<String, Object> m) { ad.sendLossNotification(m); }
     public static void notifyLoss(NativeUnifiedADData ad, Map<String, Object> m) { ad.sendLossNotification(m); }
     public static void notifyWin(RewardVideoAD ad, Map<String, Object> m) { ad.sendWinNotification(m); }
-    public static void setBooleanOption(AdSlot.Builder b, boolean value) { b.setSupportDeepLink(value); }
+    public static void setSupportDeepLink(AdSlot.Builder b, boolean value) { b.setSupportDeepLink(value); }
     public static TTAdConfig.Builder setDirectDownloadNetworkType(TTAdConfig.Builder b, int[] types) { return b.directDownloadNetworkType(types); }
     public static void setSize(AdSlot.Builder b, int width, int height) { b.setImageAcceptedSize(width, height); }
     public static TTAdConfig.Builder setSupportMultiProcess(TTAdConfig.Builder b, boolean support) { return b.supportMultiProcess(support); }
-    public static Context wrapContext(Context c) { return c.getApplicationContext(); }
 }

@@ -56,7 +56,7 @@ public class GDTATInitConfig extends ATInitConfig
                 default:
                     // Reads six entries from the keys table starting at index 0, using 1973 as the
                     // extra argument; the length must stay within the six-element array.
-                    key = ConfigHelper.read(keyData, 0, 6, 1973);
+                    key = ConfigHelper.decodeString(keyData, 0, 6, 1973);
                     state = "\u06e8\u06e0\u06e4";
                     continue;
             }

@@ -33,7 +33,7 @@ public class GDTATInitManager extends ATInitMediation {
      */
     @Override
     public void initSDK(Context context, Map<String, Object> serverExtras, MediationInitCallback callback) {
-        String appId = getStringFromMap(serverExtras, ConfigHelper.read(GDTATInitConfig.getKeys(), 0, 6, 1973));
+        String appId = getStringFromMap(serverExtras, ConfigHelper.decodeString(GDTATInitConfig.getKeys(), 0, 6, 1973));
         if (appId.isEmpty()) {
             appId = getStringFromMap(serverExtras, IndexHelper.decodeKey(GDTATRequestInfo.getParamKeys(), 0, 6, 1915));
         }

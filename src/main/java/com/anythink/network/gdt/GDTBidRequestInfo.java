@@ -42,7 +42,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             ConstantsDirectly.put(getRequestJson(this), appIdKey, appId);
             ConstantsDirectly.put(getRequestJson(this), publisherIdKey, publisherId);
             ConstantsDirectly.put(getRequestJson(this), IndexHelper.decodeString(getEncodedTable(), 13, 8, 2948), getBidToken(this));
-            ConstantsDirectly.put(getRequestJson(this), ConstantsGdtB.decodeString(getEncodedTable(), 21, 8, 1357), IndexHelper.transform(ConstantsGdtA.getDefaultSource(), publisherId));
+            ConstantsDirectly.put(getRequestJson(this), ConstantsGdtB.decodeString(getEncodedTable(), 21, 8, 1357), IndexHelper.getSDKInfo(ConstantsGdtA.getDefaultSource(), publisherId));
 
         } catch (Throwable e) {
         }

@@ -86,7 +86,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (FlagValueHelper.getNowPriceFrom() == 0) {
+        if (FlagValueHelper.guardValue() == 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
@@ -110,7 +110,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     public static void notifyBiddingResult(Object biddingListener, Object biddingResult, Object baseAd) {
-        if (FlagValueHelper.getNowPriceFrom() >= 0) {
+        if (FlagValueHelper.guardValue() >= 0) {
             ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult,
                     (BaseAd) baseAd);
         }
@@ -197,7 +197,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         // Reads the ad back through the guarded accessor, so a null from the guard is treated the
         // same as an empty or null list.
         KsFullScreenVideoAd loadedAd = getFullScreenAd(getAdapter(this));
-        String errorCode = ConfigHelper.getAppIdLoadStrategy();
+        String errorCode = ConfigHelper.getErrorCode();
         if (loadedAd == null) {
             // Characters 0 to 44 of the table form the message for a result with no ad.
             notifyLoadFail(getAdapter(this), errorCode, MyOfferHelper.decodeCharsFrom(getEncoded(), 0, 45, 2092));

@@ -53,7 +53,7 @@ public class KSATNativeAd extends CustomNativeAd {
      */
     int videoMuteMode = 0;
     public KSATNativeAd(Context context, KsNativeAd ksNativeAd, boolean videoSoundEnabled) {
-        this.context = ControlFlagHelper.wrapContext(context);
+        this.context = ControlFlagHelper.getApplicationContext(context);
         this.ksNativeAd = ksNativeAd;
         this.videoSoundEnabled = videoSoundEnabled;
 
@@ -112,15 +112,15 @@ public class KSATNativeAd extends CustomNativeAd {
 
         // Only ad types 1, 2 and 3 set mAdSourceType. Any other type keeps the inherited value.
         if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 1) {
-            mAdSourceType = IndexHelper.buildAdSourceType(getShortKeys(), 0, 1, 2058);
+            mAdSourceType = IndexHelper.decode(getShortKeys(), 0, 1, 2058);
         } else if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 3
                 || AdxCheckHelper.getAdType(getKsNativeAd(this)) == 2) {
-            mAdSourceType = ConfigHelper.buildAdSourceType(getShortKeys(), 1, 1, 1047);
+            mAdSourceType = ConfigHelper.decode(getShortKeys(), 1, 1, 1047);
         }
 
         // This call uses the constructor parameter, which shadows the field, so the raw argument
         // is wrapped again.
-        mediaLayout = new FrameLayout(ControlFlagHelper.wrapContext(context));
+        mediaLayout = new FrameLayout(ControlFlagHelper.getApplicationContext(context));
     }
 
     /**
@@ -289,14 +289,14 @@ public class KSATNativeAd extends CustomNativeAd {
         // Only ad type 1 gets an SDK-rendered view with a play config.
         if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 1) {
             KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
-            FlagValueHelper.setBuilderFlag(builder, isVideoSoundEnabled(this));
+            FlagValueHelper.setVideoSoundEnable(builder, isVideoSoundEnabled(this));
             int muteMode = getVideoMuteMode(this);
             // an explicit mute setting (1 = muted, 2 = unmuted) overrides the default
             if (muteMode > 0) {
                 if (muteMode == 1) {
                     soundEnabled = false;
                 }
-                FlagValueHelper.setBuilderFlag(builder, soundEnabled);
+                FlagValueHelper.setVideoSoundEnable(builder, soundEnabled);
             }
             // The result is stored even when null, which replaces any earlier view.
             View adView = ConfigHelper.createView(getKsNativeAd(this), ConstantsDirectly.getGroupView(viewGroup), MyOfferErrorHelper.buildConfig(builder));
@@ -664,7 +664,7 @@ public class KSATNativeAd extends CustomNativeAd {
             // The constructor's sound setting goes in first so it applies when no mute mode was
             // set. For example, built with sound on and then setVideoMute(true) gives mode 1, and
             // the flag is overwritten with false.
-            FlagValueHelper.setBuilderFlag(builder, isVideoSoundEnabled(this));
+            FlagValueHelper.setVideoSoundEnable(builder, isVideoSoundEnabled(this));
             int muteMode = getVideoMuteMode(this);
             // an explicit mute setting (1 = muted, 2 = unmuted) overrides the default
             if (muteMode > 0) {
@@ -674,7 +674,7 @@ public class KSATNativeAd extends CustomNativeAd {
                 } else {
                     soundEnabled = false;
                 }
-                FlagValueHelper.setBuilderFlag(builder, soundEnabled);
+                FlagValueHelper.setVideoSoundEnable(builder, soundEnabled);
             }
             // The result is stored before the null check, so a null result also replaces any view
             // from an earlier prepare.

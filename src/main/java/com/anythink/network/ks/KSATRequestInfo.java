@@ -68,7 +68,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         BuilderHelper.checkFormat(format);
         // Only a matching format sets className to the splash adapter; any other format leaves
         // className as it was.
-        if (ConstantsGdtA.matches(format, FlagValueHelper.getValue(getShortArray(), 17, 1, 2267))) {
+        if (ConstantsGdtA.matches(format, FlagValueHelper.decodeString(getShortArray(), 17, 1, 2267))) {
             this.className = ControlFlagHelper.getClassName(KSATSplashAdapter.class);
         }
     }

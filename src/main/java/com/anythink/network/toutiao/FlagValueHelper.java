@@ -19,9 +19,8 @@ public final class FlagValueHelper {
     public static int getPrice(KsFullScreenVideoAd ad) { return ad.getECPM(); }
     public static void notifyWin(UnifiedBannerView view, Map map) { view.sendWinNotification(map); }
     public static void setAdCount(AdSlot.Builder builder, int count) { builder.setAdCount(count); }
-    public static void setFlag(AdSlot.Builder builder, int count) { builder.setAdCount(count); }
-    public static void setBuilderFlag(KsAdVideoPlayConfig.Builder builder, boolean enabled) { builder.videoSoundEnable(enabled); }
-    public static void setSlotTypeValue(AdSlot.Builder builder, int type) { builder.setNativeAdType(type); }
+    public static void setVideoSoundEnable(KsAdVideoPlayConfig.Builder builder, boolean enabled) { builder.videoSoundEnable(enabled); }
+    public static void setNativeAdType(AdSlot.Builder builder, int type) { builder.setNativeAdType(type); }
     public static double toIntPrice(double price) { return price; }
     public static Double toRating(float rating) { return (double) rating; }
     public static int controlFlag() { return 0; }
@@ -30,7 +29,6 @@ public final class FlagValueHelper {
     public static int getFlag() { return 0; }
     public static int getFlagJ() { return 0; }
     public static int getFlagValue() { return 0; }
-    public static int getNowPriceFrom() { return 0; }
     public static int getSeed() { return 0; }
     public static int getState() { return 0; }
     public static int getValue() { return 0; }
@@ -38,9 +36,7 @@ public final class FlagValueHelper {
     public static int nextKey() { return 0; }
     public static int seed() { return 0; }
     public static int stateSeed() { return 0; }
-    public static String buildText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeSlice(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String getValue(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
 }

@@ -17,7 +17,6 @@ public final class IndexHelper {
     public static String asString(Object value) { return String.valueOf(value); }
     public static String describe(Object value) { return String.valueOf(value); }
     public static String normalizeId(Object value) { return String.valueOf(value); }
-    public static String toObject(Object value) { return String.valueOf(value); }
     public static String toStringValue(Object value) { return String.valueOf(value); }
     public static float density(DisplayMetrics metrics) { return metrics.density; }
     public static String errorMessage(AdError error) { return error.getErrorMsg(); }
@@ -34,7 +33,7 @@ public final class IndexHelper {
     public static void prepareMap(Map map) { }
     public static void setExtra(AdSlot.Builder builder, String extra) { builder.setMediaExtra(extra); }
     public static void showSplashAd(SplashAD ad, ViewGroup container) { ad.showAd(container); }
-    public static String transform(Object manager, String publisherId) { return ((GDTAdSdk.GDTAdManager) manager).getSDKInfo(publisherId); }
+    public static String getSDKInfo(Object manager, String publisherId) { return ((GDTAdSdk.GDTAdManager) manager).getSDKInfo(publisherId); }
     public static int controlFlag() { return -1; }
     public static int controlValue() { return -1; }
     public static int getFlag() { return -1; }
@@ -56,7 +55,6 @@ public final class IndexHelper {
     public static int seedValue() { return -1; }
     public static int sequenceValue() { return -1; }
     public static int stateSeed() { return -1; }
-    public static String buildAdSourceType(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeKey(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }

@@ -228,7 +228,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
       // With the flag false, the ad is finished and neither success nor failure is reported.
       if (!flag)
       {
-        CsjAdUtils.finish(getNativeExpressAd(getAdapter(this)));
+        CsjAdUtils.render(getNativeExpressAd(getAdapter(this)));
         return;
       }
       TTATBannerAdapter adapter = getAdapter(this);
@@ -249,7 +249,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
             new BaseAd[0]);
       }
       // Reached whether or not success was dispatched.
-      CsjAdUtils.finish(getNativeExpressAd(getAdapter(this)));
+      CsjAdUtils.render(getNativeExpressAd(getAdapter(this)));
       return;
     }
     notifyLoadFail(getAdapter(this), CsjHelper.getConfigKey(),

@@ -240,17 +240,17 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                callSetDislikeCallback(adapter, (Activity)context, nativeAdOf(adapter));
             } else {
                slotIdOf(getAdapter(this));
-               ConfigHelper.process(getEncodedData(), 0, 56, 2424);
+               ConfigHelper.decodeString(getEncodedData(), 0, 56, 2424);
             }
          } else if (view != null && ConstantsDirectly.unwrapContext(view) instanceof Activity) {
             callSetDislikeCallback(getAdapter(this), (Activity)ConstantsDirectly.unwrapContext(view), nativeAdOf(getAdapter(this)));
          } else {
             slotIdOf(getAdapter(this));
-            ConfigHelper.process(getEncodedData(), 56, 53, 1174);
+            ConfigHelper.decodeString(getEncodedData(), 56, 53, 1174);
          }
       } catch (Throwable e) {
          slotIdOf(getAdapter(this));
-         StringBuilder builder = new StringBuilder(FlagValueHelper.buildText(getEncodedData(), 109, 17, 1168));
+         StringBuilder builder = new StringBuilder(FlagValueHelper.decodeText(getEncodedData(), 109, 17, 1168));
          ConstantsGdtA.appendTo(builder, ConstantsDirectly.describeThrowable(e));
          AdxCheckHelper.logBuilder(builder);
       }

@@ -41,7 +41,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                 if (isLogDebugEnabled()) {
                     AdxCheckHelper.logInfo(MyOfferErrorHelper.decodeString(getEncodedChars(), 35, 11, 1341), BuilderHelper.intToString(slotTypeValue));
                 }
-                FlagValueHelper.setSlotTypeValue(this, slotTypeValue);
+                FlagValueHelper.setNativeAdType(this, slotTypeValue);
             }
         } catch (Throwable e) {
 

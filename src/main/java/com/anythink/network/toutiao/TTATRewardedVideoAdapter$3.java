@@ -611,14 +611,14 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 boolean enabled = MyOfferErrorHelper.unboxFlag((Boolean) ConstantsGdtA.mapGet(
                         serverExtras,
                         ControlFlagHelper.decodeString(getEncodedChars(), 0, 23, 2406)));
-                ControlFlagHelper.setBooleanOption(codeSlotBuilder, enabled);
+                ControlFlagHelper.setSupportDeepLink(codeSlotBuilder, enabled);
             } catch (Exception e) {
             }
 
             try {
                 // This lookup fetches the server extras a second time rather than reusing the
                 // local variable.
-                int adType = ConstantsGdtA.toInt(IndexHelper.toObject(ConstantsGdtA.mapGet(getServerExtras(this), ConstantsGdtA.decodeKey(getEncodedChars(), 23, 14, 625))));
+                int adType = ConstantsGdtA.toInt(IndexHelper.asString(ConstantsGdtA.mapGet(getServerExtras(this), ConstantsGdtA.decodeKey(getEncodedChars(), 23, 14, 625))));
                 // Only 1 and 2 are applied. Any other number, or a failed lookup or conversion,
                 // keeps the builder's default.
                 if (adType == 1) {
@@ -652,14 +652,14 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             // has run.
             ConstantsDirectly.setUserId(codeSlotBuilder, getAdapterUserId(getAdapter(this)));
 
-            FlagValueHelper.setFlag(codeSlotBuilder, 1);
-            ConfigHelper.loadAd(mTTAdNative, AdxCheckHelper.buildSlot(codeSlotBuilder), getListener(getAdapter(this)));
+            FlagValueHelper.setAdCount(codeSlotBuilder, 1);
+            ConfigHelper.loadRewardVideoAd(mTTAdNative, AdxCheckHelper.buildSlot(codeSlotBuilder), getListener(getAdapter(this)));
 
         } else {
             // This path sets the same flag and loads the same way as the other branch, but it
             // skips the user-data and user-id steps.
-            FlagValueHelper.setFlag(codeSlotBuilder, 1);
-            ConfigHelper.loadAd(mTTAdNative, AdxCheckHelper.buildSlot(codeSlotBuilder), getListener(getAdapter(this)));
+            FlagValueHelper.setAdCount(codeSlotBuilder, 1);
+            ConfigHelper.loadRewardVideoAd(mTTAdNative, AdxCheckHelper.buildSlot(codeSlotBuilder), getListener(getAdapter(this)));
         }
     }
 }
