@@ -37,7 +37,6 @@ public final class ConfigHelper {
     public static int getConfigValue() { return 1; }
     public static int getCount() { return 1; }
     public static int getFlag() { return 1; }
-    public static int getFlagC() { return 1; }
     public static int getFlagValue() { return 1; }
     public static int getGuardValue() { return 1; }
     public static int getSeed() { return 1; }

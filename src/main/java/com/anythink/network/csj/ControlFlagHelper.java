@@ -24,7 +24,6 @@ public final class ControlFlagHelper {
     public static int flagValue() { return 1; }
     public static int getControlFlag() { return 1; }
     public static int getFlag() { return 1; }
-    public static int getFlagD() { return 1; }
     public static int getFlagValue() { return 1; }
     public static int getGuardValue() { return 1; }
     public static int getSeed() { return 1; }

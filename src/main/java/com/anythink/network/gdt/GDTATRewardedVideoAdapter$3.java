@@ -270,7 +270,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener getPlayListener(Object object) {
-		boolean z = ConfigHelper.getFlagC() >= 0;
+		boolean z = ConfigHelper.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -348,11 +348,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * Reports loaded ad data to an extended load listener. If IndexHelper.getFlagK() is positive,
+	 * Reports loaded ad data to an extended load listener. If IndexHelper.getFlag() is positive,
 	 * nothing is reported.
 	 */
 	public static void notifyAdsLoaded(Object object, Object object2) {
-		boolean z = IndexHelper.getFlagK() <= 0;
+		boolean z = IndexHelper.getFlag() <= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -469,7 +469,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void notifyCacheLoaded(Object object, Object object2) {
-		boolean z = IndexHelper.getFlagK() <= 0;
+		boolean z = IndexHelper.getFlag() <= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -508,10 +508,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
 	/**
 	 * Passes a bid result to ATBiddingListener.onC2SBiddingResultWithCache when
-	 * ConfigHelper.getFlagC() is positive.
+	 * ConfigHelper.getFlag() is positive.
 	 */
 	public static void notifyBidResult(Object object, Object object2, Object object3) {
-		boolean z = ConfigHelper.getFlagC() > 0;
+		boolean z = ConfigHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -669,7 +669,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static Map getExtraMap(Object object) {
-		boolean z = FlagValueHelper.getFlagJ() == 0;
+		boolean z = FlagValueHelper.getFlag() == 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -781,7 +781,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void notifyClosed(Object object) {
-		boolean z = FlagValueHelper.getFlagJ() >= 0;
+		boolean z = FlagValueHelper.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -897,10 +897,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * Releases the init manager, but only when ConfigHelper.getFlagC() is positive.
+	 * Releases the init manager, but only when ConfigHelper.getFlag() is positive.
 	 */
 	public static void releaseInit(Object object) {
-		boolean z = ConfigHelper.getFlagC() > 0;
+		boolean z = ConfigHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -942,7 +942,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * null when the guard fails.
 	 */
 	public static ATBiddingResult buildBiddingResult(double d, Object object, Object object2, Object object3) {
-		boolean z = ConfigHelper.getFlagC() >= 0;
+		boolean z = ConfigHelper.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -1016,7 +1016,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static ATCustomLoadListener getLoadListener(Object object) {
-		boolean z = ControlFlagHelper.getFlagD() > 0;
+		boolean z = ControlFlagHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -1093,7 +1093,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void notifyPlayClicked(Object object) {
-		boolean z = ControlFlagHelper.getFlagD() > 0;
+		boolean z = ControlFlagHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -1131,7 +1131,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static String getTrackingId(Object object) {
-		boolean z = FlagValueHelper.getFlagJ() <= 0;
+		boolean z = FlagValueHelper.getFlag() <= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;

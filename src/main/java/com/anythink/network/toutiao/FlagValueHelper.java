@@ -27,7 +27,6 @@ public final class FlagValueHelper {
     public static int flag() { return 0; }
     public static int flagValue() { return 0; }
     public static int getFlag() { return 0; }
-    public static int getFlagJ() { return 0; }
     public static int getFlagValue() { return 0; }
     public static int getSeed() { return 0; }
     public static int getState() { return 0; }

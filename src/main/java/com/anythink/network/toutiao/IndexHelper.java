@@ -37,7 +37,6 @@ public final class IndexHelper {
     public static int controlFlag() { return -1; }
     public static int controlValue() { return -1; }
     public static int getFlag() { return -1; }
-    public static int getFlagK() { return -1; }
     public static int getFlagValue() { return -1; }
     public static int getGuardValue() { return -1; }
     public static int getIndex() { return -1; }
