@@ -191,12 +191,12 @@ final class TTATDownloadListener implements TTAppDownloadListener {
     }
 
     /**
-     * Byte counts and names pass through unchanged. str and str2 must be Strings or null, or the
+     * Byte counts and names pass through unchanged. fileName and appName must be Strings or null, or the
      * casts throw.
      */
-    public static void callDownloadUpdate(Object customAdapterDownloadListener, long j, long j2, Object str, Object str2) {
+    public static void callDownloadUpdate(Object customAdapterDownloadListener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (ToutiaoFlowGuard.toutiaoFlowValue() == 0) {
-            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadUpdate(j, j2, (String) str, (String) str2);
+            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
@@ -214,9 +214,9 @@ final class TTATDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static void callDownloadPause(Object customAdapterDownloadListener, long j, long j2, Object str, Object str2) {
+    public static void callDownloadPause(Object customAdapterDownloadListener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (GdtStateGuard.gdtStateValue() > 0) {
-            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadPause(j, j2, (String) str, (String) str2);
+            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
@@ -237,9 +237,9 @@ final class TTATDownloadListener implements TTAppDownloadListener {
     /**
      * Unlike most guards here, this one passes for zero or negative values.
      */
-    public static void callDownloadStart(Object customAdapterDownloadListener, long j, long j2, Object str, Object str2) {
+    public static void callDownloadStart(Object customAdapterDownloadListener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (AdxFlowGuard.adxFlowValue() <= 0) {
-            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadStart(j, j2, (String) str, (String) str2);
+            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
@@ -264,9 +264,9 @@ final class TTATDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static void callDownloadFail(Object customAdapterDownloadListener, long j, long j2, Object str, Object str2) {
+    public static void callDownloadFail(Object customAdapterDownloadListener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (CsjStateGuard.csjStateValue() >= 0) {
-            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadFail(j, j2, (String) str, (String) str2);
+            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
@@ -274,9 +274,9 @@ final class TTATDownloadListener implements TTAppDownloadListener {
      * Forwards only when toutiaoStateValue() is negative, the same condition as markDownloadStarted
      * and callInstalled.
      */
-    public static void callDownloadFinish(Object customAdapterDownloadListener, long j, Object str, Object str2) {
+    public static void callDownloadFinish(Object customAdapterDownloadListener, long totalBytes, Object fileName, Object appName) {
         if (ToutiaoStateGuard.toutiaoStateValue() < 0) {
-            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadFinish(j, (String) str, (String) str2);
+            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
     }
 
@@ -304,9 +304,9 @@ final class TTATDownloadListener implements TTAppDownloadListener {
     /**
      * Installation carries no byte counts, only the two names.
      */
-    public static void callInstalled(Object customAdapterDownloadListener, Object str, Object str2) {
+    public static void callInstalled(Object customAdapterDownloadListener, Object fileName, Object appName) {
         if (ToutiaoStateGuard.toutiaoStateValue() < 0) {
-            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onInstalled((String) str, (String) str2);
+            ((CustomAdapterDownloadListener) customAdapterDownloadListener).onInstalled((String) fileName, (String) appName);
         }
     }
 

@@ -29,11 +29,11 @@ final class TTATInitManager$1 implements Runnable {
 	 * Only references are stored, so the int array is shared with the caller and later changes to
 	 * it are seen when run() executes.
 	 */
-	TTATInitManager$1(TTATInitManager tTATInitManager, String str, String str2, int[] iArr, Context context) {
-		this.manager = tTATInitManager;
-		this.appId = str;
-		this.appName = str2;
-		this.networkTypes = iArr;
+	TTATInitManager$1(TTATInitManager manager, String appId, String appName, int[] networkTypes, Context context) {
+		this.manager = manager;
+		this.appId = appId;
+		this.appName = appName;
+		this.networkTypes = networkTypes;
 		this.context = context;
 	}
 

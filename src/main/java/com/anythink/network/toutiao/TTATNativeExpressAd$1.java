@@ -28,17 +28,15 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
     }
 
     @Override
-    public final void onVideoError(int i10, int i11) {
+    public final void onVideoError(int errorCode, int extraCode) {
         String videoErrorFormat = TTATNativeExpressAd.getVideoErrorFormat();
-        Object[] objArr = new Object[2];
-        objArr[0] = IntBoxer.box(i10);
-        String str = NumberText.fromInt(i11);
-        objArr[1] = str;
+        Object[] formatArgs = new Object[2];
+        formatArgs[0] = IntBoxer.box(errorCode);
+        formatArgs[1] = NumberText.fromInt(extraCode);
         String decodedText = StringDecoder.decode(encodedStrings, 0, 41, 1184);
-        String composedText = TextComposer.compose(decodedText, objArr);
-        TTATNativeExpressAd tTATNativeExpressAd = this.ad;
+        String composedText = TextComposer.compose(decodedText, formatArgs);
         // The error code goes out as text, with the message composed from both codes.
-        tTATNativeExpressAd.notifyAdVideoVideoPlayFail(NumberText.fromInt(i10), composedText);
+        this.ad.notifyAdVideoVideoPlayFail(NumberText.fromInt(errorCode), composedText);
     }
 
     @Override
@@ -51,15 +49,15 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
     }
 
     @Override
-    public final void onProgressUpdate(long j10, long j11) {
+    public final void onProgressUpdate(long current, long duration) {
         double videoDuration = this.ad.getVideoDuration();
         // The duration is taken from progress only while it is still 0.0, so the first nonzero
         // value stays fixed. Total milliseconds become seconds, e.g. 15000 gives 15.0.
         if (videoDuration == 0.0) {
-            this.ad.setVideoDuration(j11 / 1000.0);
+            this.ad.setVideoDuration(duration / 1000.0);
         }
         // Progress is kept in seconds, e.g. 2750 ms gives 2.75.
-        this.ad.progressSeconds = j10 / 1000.0;
+        this.ad.progressSeconds = current / 1000.0;
         // The int cast truncates, so 2.75 is reported as 2.
         this.ad.notifyAdVideoPlayProgress((int) this.ad.progressSeconds);
     }

@@ -26,7 +26,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   @Override
-  public final void onDownloadActive(long totalBytes, long currBytes, String s, String appName) {
+  public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
     // The first active callback for this ad is reported as a start, and every later one as an
     // update. The flag is stored on the ad, so it is shared with any other code that reads
     // downloadStarted on the same instance.
@@ -37,7 +37,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     // Any ATEventInterface that is not a CustomAdapterDownloadListener receives no download
     // events.
     if(!(findActiveTarget(getAd(this)) instanceof CustomAdapterDownloadListener))return;
-      invokeDownloadUpdate((CustomAdapterDownloadListener) findActiveListener(getAd(this)), totalBytes, currBytes, s, appName);
+      invokeDownloadUpdate((CustomAdapterDownloadListener) findActiveListener(getAd(this)), totalBytes, currBytes, fileName, appName);
       return;
     }
     // The flag is set before the listener checks. A start that is dropped because no suitable
@@ -45,45 +45,45 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     getAd(this).downloadStarted = true;
     ATEventInterface eventInterface = findStartInterface(getAd(this));
     if(eventInterface == null || !(findStartTarget(getAd(this)) instanceof CustomAdapterDownloadListener))return;
-    invokeDownloadStart((CustomAdapterDownloadListener) findStartListener(getAd(this)), totalBytes, currBytes, s, appName);
+    invokeDownloadStart((CustomAdapterDownloadListener) findStartListener(getAd(this)), totalBytes, currBytes, fileName, appName);
   }
 
   @Override
-  public final void onDownloadFailed(long totalBytes, long currBytes, String s, String appName) {
+  public final void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
     ATEventInterface eventInterface = findFailedInterface(getAd(this));
     if (eventInterface == null || !(findFailedTarget(getAd(this)) instanceof CustomAdapterDownloadListener)) {
       return;
     }
-    invokeDownloadFail((CustomAdapterDownloadListener) findFailedListener(getAd(this)), totalBytes, currBytes, s, appName);
+    invokeDownloadFail((CustomAdapterDownloadListener) findFailedListener(getAd(this)), totalBytes, currBytes, fileName, appName);
   }
 
   @Override
-  public final void onDownloadPaused(long totalBytes, long currBytes, String s, String appName) {
+  public final void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
     ATEventInterface eventInterface = findPausedInterface(getAd(this));
     if (eventInterface == null || !(findPausedTarget(getAd(this)) instanceof CustomAdapterDownloadListener)) {
       return;
     }
-    invokeDownloadPause((CustomAdapterDownloadListener) findPausedListener(getAd(this)), totalBytes, currBytes, s, appName);
+    invokeDownloadPause((CustomAdapterDownloadListener) findPausedListener(getAd(this)), totalBytes, currBytes, fileName, appName);
   }
 
   @Override
-  public final void onDownloadFinished(long totalBytes, String s, String appName) {
-    // The finish callback carries no current byte count, so only the total, the string argument
+  public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
+    // The finish callback carries no current byte count, so only the total, the file name
     // and the app name are passed on.
     ATEventInterface eventInterface = findFinishedInterface(getAd(this));
     if (eventInterface == null || !(findFinishedTarget(getAd(this)) instanceof CustomAdapterDownloadListener)) {
       return;
     }
-    invokeDownloadFinish((CustomAdapterDownloadListener) findFinishedListener(getAd(this)), totalBytes, s, appName);
+    invokeDownloadFinish((CustomAdapterDownloadListener) findFinishedListener(getAd(this)), totalBytes, fileName, appName);
   }
 
   @Override
-  public final void onInstalled(String s, String appName) {
+  public final void onInstalled(String fileName, String appName) {
     ATEventInterface eventInterface = findInstalledInterfaceFor(getAd(this));
     if (eventInterface == null || !(findInstalledTarget(getAd(this)) instanceof CustomAdapterDownloadListener)) {
       return;
     }
-    invokeInstalled((CustomAdapterDownloadListener) findInstalledListener(getAd(this)), s, appName);
+    invokeInstalled((CustomAdapterDownloadListener) findInstalledListener(getAd(this)), fileName, appName);
   }
 
   /**
@@ -182,9 +182,9 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * The cast to CustomAdapterDownloadListener is unchecked here. The calling handler performs the
    * instanceof test before passing the listener in.
    */
-  public static void invokeInstalled(Object obj, Object s, Object s2) {
+  public static void invokeInstalled(Object obj, Object fileName, Object appName) {
     if (AdxCheckHelper.getCheckValue() < 0) {
-      ((CustomAdapterDownloadListener)obj).onInstalled((String) s, (String) s2);
+      ((CustomAdapterDownloadListener)obj).onInstalled((String) fileName, (String) appName);
     }
   }
   public static ATEventInterface findActiveTarget(Object obj) {
@@ -193,19 +193,19 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
     return null;
   }
-  public static void invokeDownloadPause(Object obj, long l, long l2, Object s, Object s2) {
+  public static void invokeDownloadPause(Object obj, long totalBytes, long currBytes, Object fileName, Object appName) {
     if (ToutiaoStateHelper.getState() < 0) {
-      ((CustomAdapterDownloadListener)obj).onDownloadPause(l, l2, (String) s, (String) s2);
+      ((CustomAdapterDownloadListener)obj).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
     }
   }
-  public static void invokeDownloadFinish(Object obj, long l, Object s, Object s2) {
+  public static void invokeDownloadFinish(Object obj, long totalBytes, Object fileName, Object appName) {
     if (ConstantsGdtA.getConstant() > 0) {
-      ((CustomAdapterDownloadListener)obj).onDownloadFinish(l, (String) s, (String) s2);
+      ((CustomAdapterDownloadListener)obj).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
     }
   }
-  public static void invokeDownloadStart(Object obj, long l, long l2, Object s, Object s2) {
+  public static void invokeDownloadStart(Object obj, long totalBytes, long currBytes, Object fileName, Object appName) {
     if (ControlFlagHelper.getControlFlag() > 0) {
-      ((CustomAdapterDownloadListener)obj).onDownloadStart(l, l2, (String) s, (String) s2);
+      ((CustomAdapterDownloadListener)obj).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
     }
   }
   /**
@@ -239,9 +239,9 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
     return null;
   }
-  public static void invokeDownloadUpdate(Object obj, long l, long l2, Object s, Object s2) {
+  public static void invokeDownloadUpdate(Object obj, long totalBytes, long currBytes, Object fileName, Object appName) {
     if (ConstantsGdtB.getConstant() >= 0) {
-      ((CustomAdapterDownloadListener)obj).onDownloadUpdate(l, l2, (String) s, (String) s2);
+      ((CustomAdapterDownloadListener)obj).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
     }
   }
   public static ATEventInterface findFinishedTarget(Object obj) {
@@ -250,9 +250,9 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
     return null;
   }
-  public static void invokeDownloadFail(Object obj, long l, long l2, Object s, Object s2) {
+  public static void invokeDownloadFail(Object obj, long totalBytes, long currBytes, Object fileName, Object appName) {
     if (ConstantsGdtA.getConstant() > 0) {
-      ((CustomAdapterDownloadListener)obj).onDownloadFail(l, l2, (String) s, (String) s2);
+      ((CustomAdapterDownloadListener)obj).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
     }
   }
 }

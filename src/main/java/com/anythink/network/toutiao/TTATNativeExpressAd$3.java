@@ -26,15 +26,13 @@ final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallb
      * the SDK calls produces a notification.
      */
     @Deprecated
-    public final void onSelected(int i10, String str) {
-        TTATNativeExpressAd tTATNativeExpressAd = this.ad;
-        tTATNativeExpressAd.notifyAdDislikeClick();
+    public final void onSelected(int position, String value) {
+        this.ad.notifyAdDislikeClick();
     }
 
     @Override
-    public final void onSelected(int i10, String str, boolean z) {
-        TTATNativeExpressAd tTATNativeExpressAd = this.ad;
-        tTATNativeExpressAd.notifyAdDislikeClick();
+    public final void onSelected(int position, String value, boolean enforce) {
+        this.ad.notifyAdDislikeClick();
     }
 
     @Override
