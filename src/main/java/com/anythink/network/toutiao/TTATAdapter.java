@@ -29,7 +29,7 @@ import java.util.Map;
 
 public class TTATAdapter extends CustomNativeAdapter {
     String placementId;
-    String mediaKey;
+    String mediaExtra;
     String slotId;
     private final String tag = getClass().getSimpleName();
     String userId = ConfigHelper.configKey();
@@ -87,19 +87,19 @@ public class TTATAdapter extends CustomNativeAdapter {
     private void loadNativeAd(final Context context, final Map<String, Object> serverExtra, final Map<String, Object> localExtra, final int adCount) {
         // The application context is taken here so the SDK objects created on the request thread
         // do not hold the caller's context.
-        final Context context1 = context.getApplicationContext();
+        final Context appContext = context.getApplicationContext();
 
         // Without a slot id no request is made and the load fails at once.
         if (!BuilderHelper.isEmpty(slotId)) {
             runOnNetworkRequestThread(new Runnable() {
                 @Override
                 public void run() {
-                    TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context1);
+                    TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(appContext);
 
                     AdSlot adSlot = new AdSlot.Builder()
                             .setCodeId(slotId)
                             .setUserID(userId)
-                            .setMediaExtra(mediaKey)
+                            .setMediaExtra(mediaExtra)
                             .setAdCount(adCount)
                             .build();
 
@@ -109,7 +109,7 @@ public class TTATAdapter extends CustomNativeAdapter {
                             // Express ads from this path always play automatically with sound on.
                             boolean autoPlay = true;
                             boolean isMuted = false;
-                            notifyAdsSet(context1, ads, autoPlay, isMuted);
+                            notifyAdsSet(appContext, ads, autoPlay, isMuted);
                         }
 
                         @Override
@@ -163,16 +163,16 @@ public class TTATAdapter extends CustomNativeAdapter {
      * optional and falls back to the value already held.
      */
     private boolean parseLocalParams(Map<String, Object> serverExtra) {
-        String config_num_key = MyOfferHelper.decodeText(shortTable, 53, 10, 1548);
+        String configNumKey = MyOfferHelper.decodeText(shortTable, 53, 10, 1548);
         String appId = (String) ConstantsGdtA.mapGet(serverExtra, BuilderHelper.decodeText(shortTable, 63, 6, 2928));
         placementId = (String) ConstantsGdtA.mapGet(serverExtra, MyOfferHelper.decodeText(shortTable, 69, 7, 591));
         if (!BuilderHelper.isEmpty(appId) && !BuilderHelper.isEmpty(placementId)) {
 
             // The first value is always replaced on the next line, which picks the server value
             // when its key is present and a fixed text otherwise.
-            mediaKey = ControlFlagHelper.decodeText(shortTable, 76, 1, 1215);
+            mediaExtra = ControlFlagHelper.decodeText(shortTable, 76, 1, 1215);
             String mediaExtraName = MyOfferHelper.decodeText(shortTable, 77, 11, 2929);
-            mediaKey = ConstantsDirectly.containsKey(serverExtra, mediaExtraName) ? (String) ConstantsGdtA.mapGet(serverExtra, mediaExtraName) : IndexHelper.decodeText(shortTable, 88, 1, 2607);
+            mediaExtra = ConstantsDirectly.containsKey(serverExtra, mediaExtraName) ? (String) ConstantsGdtA.mapGet(serverExtra, mediaExtraName) : IndexHelper.decodeText(shortTable, 88, 1, 2607);
 
             String additionalSlotName = IndexHelper.decodeText(shortTable, 89, 8, 2366);
             if (ConstantsDirectly.containsKey(serverExtra, additionalSlotName)) {
@@ -182,9 +182,9 @@ public class TTATAdapter extends CustomNativeAdapter {
             }
 
             try {
-                if (ConstantsDirectly.containsKey(serverExtra, config_num_key)) {
+                if (ConstantsDirectly.containsKey(serverExtra, configNumKey)) {
                     // Is read here but not used anywhere else in this class.
-                    configNum = ConstantsGdtA.toInt(IndexHelper.asString(ConstantsGdtA.mapGet(serverExtra, config_num_key)));
+                    configNum = ConstantsGdtA.toInt(IndexHelper.asString(ConstantsGdtA.mapGet(serverExtra, configNumKey)));
                 }
             } catch (Exception e) {
                 // a value that is not a number keeps the previous setting
@@ -199,7 +199,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         return false;
     }
 
-    private static int dipToPx(Context context, float dipValue) {
+    private static int pxToDip(Context context, float pxValue) {
         DisplayMetrics displayMetrics = AdxCheckHelper.displayMetrics(BuilderHelper.getResources(context));
         float density = IndexHelper.density(displayMetrics);
 
@@ -208,7 +208,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         // Divides by density, so with density 2.0 a value of 100 gives 50 + 0.5, truncated to 50;
         // a missing or non-positive density is treated as 1 so the division never hits zero.
-        return (int) (dipValue / density + 0.5f);
+        return (int) (pxValue / density + 0.5f);
 
     }
 

@@ -17,11 +17,11 @@ import org.json.JSONObject;
 
 public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
 
-    private final String placementId;
+    private final String tag;
     private static final short[] encodedChars;
 
     private TTATCustomAdSlotBuilder() {
-        placementId = IndexHelper.getClassName(ConstantsGdtA.getSelfClass(this));
+        tag = IndexHelper.getClassName(ConstantsGdtA.getSelfClass(this));
     }
 
     public TTATCustomAdSlotBuilder(String slotId, Map<String, Object> networkLocalExtras, Map<String, Object> atLocalExtras) {
@@ -29,7 +29,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         final String jsonExtraKey = ConstantsGdtB.decodeString(getEncodedChars(), 0, 16, 1066);
         final String slotTypeKey = FlagValueHelper.decodeString(getEncodedChars(), 16, 19, 1796);
 
-        placementId = IndexHelper.getClassName(ConstantsGdtA.getSelfClass(this));
+        tag = IndexHelper.getClassName(ConstantsGdtA.getSelfClass(this));
 
         AdxCheckHelper.setSlotId(this, slotId);
 
@@ -56,7 +56,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                 String value = ConstantsGdtA.getJsonString(jsonObject, BuilderHelper.decodeString(getEncodedChars(), 46, 7, 1353), ConfigHelper.getDefaultValue());
                 if (!BuilderHelper.isEmpty(value)) {
                     if (isLogDebugEnabled()) {
-                        getPlacementId(this);
+                        getTag(this);
                         AdxCheckHelper.logInfo(MyOfferErrorHelper.decodeString(getEncodedChars(), 53, 10, 1319), MyOfferErrorHelper.extractPayload(value));
                     }
                     AdxCheckHelper.setConfigJson(this, value);
@@ -96,14 +96,14 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * Throws ClassCastException unless obj is a TTATCustomAdSlotBuilder. The field is returned
      * only when the check code is negative, otherwise null.
      */
-    public static String getPlacementId(Object obj) {
-        String placementId;
+    public static String getTag(Object obj) {
+        String tag;
         if (AdxCheckHelper.getCheckCode() < 0) {
-            placementId = ((TTATCustomAdSlotBuilder) obj).placementId;
+            tag = ((TTATCustomAdSlotBuilder) obj).tag;
         } else {
-            placementId = null;
+            tag = null;
         }
-        return placementId;
+        return tag;
     }
 
     /**

@@ -180,7 +180,7 @@ final class TTATInitManager$1 implements Runnable {
 		}
 	}
 
-	public static String getAppKey(Object instance) {
+	public static String getData(Object instance) {
 		int flag = BuilderHelper.flag();
 		int state = 1616;
 		while (true) {
@@ -197,9 +197,9 @@ final class TTATInitManager$1 implements Runnable {
 						}
 						break fallback;
 					case 204:
-						// Also takes the manager; the key is read through
-						// TTATInitManager.readAppKey rather than a field.
-						value = TTATInitManager.readAppKey((TTATInitManager) instance);
+						// Also takes the manager; the data is read through
+						// TTATInitManager.readData rather than a field.
+						value = TTATInitManager.readData((TTATInitManager) instance);
 						break;
 					case 239:
 						{
@@ -369,7 +369,7 @@ final class TTATInitManager$1 implements Runnable {
 
 	/**
 	 * Passes only when the flag is <= 0. Otherwise it returns null, and that null is what
-	 * getAppKey and getCustomController then receive in run().
+	 * getData and getCustomController then receive in run().
 	 */
 	public static TTATInitManager getManager(Object instance) {
 		int flag = ToutiaoBuilderHelper.flag();
@@ -423,10 +423,10 @@ final class TTATInitManager$1 implements Runnable {
 			// false, each applied to the builder returned by the step before.
 			TTAdConfig.Builder builder = ControlFlagHelper.setSupportMultiProcess(ControlFlagHelper.setDirectDownloadNetworkType(ToutiaoBuilderHelper.setTitleBarTheme(MyOfferErrorHelper.setAppName(ConfigHelper.setUseTextureView(AdxCheckHelper.setAppId(new TTAdConfig.Builder(),
 					getAppId(this)), true), getAppName(this)), 1), getNetworkTypes(this)), false);
-			String appKey = getAppKey(getManager(this));
-			boolean empty = BuilderHelper.isEmpty(appKey);
-			// Same trace as the accessors. A non-empty key goes 49 -> 1709 -> 204 and calls
-			// setData. An empty key breaks to 1678 -> 239 and skips it. Both paths reach 239.
+			String data = getData(getManager(this));
+			boolean empty = BuilderHelper.isEmpty(data);
+			// Same trace as the accessors. Non-empty data goes 49 -> 1709 -> 204 and calls
+			// setData. Empty data breaks to 1678 -> 239 and skips it. Both paths reach 239.
 			int state = 1616;
 			while (true) {
 				state ^= 0x661;
@@ -442,8 +442,8 @@ final class TTATInitManager$1 implements Runnable {
 					case 204:
 						{
 							// No break here on purpose: execution falls into 239, so the
-							// custom-controller step and init run whether or not a key was set.
-							AdxCheckHelper.setData(builder, appKey);
+							// custom-controller step and init run whether or not data was set.
+							AdxCheckHelper.setData(builder, data);
 						}
 					case 239:
 						{
@@ -479,7 +479,7 @@ final class TTATInitManager$1 implements Runnable {
 												ConfigHelper.build(builder));
 										// The callback reaches the manager through this task's
 										// manager field, so its result is reported to the same
-										// manager that supplied the key and controller.
+										// manager that supplied the data and controller.
 										class TTATInitManager$1$1 implements TTAdSdk.Callback {
 											final TTATInitManager$1 outer;
 

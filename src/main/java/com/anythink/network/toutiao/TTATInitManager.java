@@ -46,7 +46,7 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     // No personalisation data is configured, so the init task skips the builder's setData step.
-    static String readAppKey(TTATInitManager manager) {
+    static String readData(TTATInitManager manager) {
         return null;
     }
 

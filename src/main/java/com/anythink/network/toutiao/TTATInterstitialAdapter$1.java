@@ -66,7 +66,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
      * Reports whether the adapter is in bidding mode. It reads the field only when seed < 0, and
      * otherwise returns false. The same state layout as getExtras applies.
      */
-    public static boolean readFlag(Object instance) {
+    public static boolean isBidding(Object instance) {
         for (int stateMask = 1616, seed = IndexHelper.stateSeed(); ; ) {
             switch (stateMask ^ 1633) {
                 case 14:
@@ -320,7 +320,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
      * Here instance is the init manager. All the other arguments are passed through unchanged, and
      * the call happens only when seed == 0.
      */
-    public static void dispatchAdDataLoad(Object instance, boolean requestError, Object extras, Object ttFullScreenVideoAd, Object loadListener, Object biddingListener, Object ads) {
+    public static void dispatchAdDataLoad(Object instance, boolean bidding, Object extras, Object ttFullScreenVideoAd, Object loadListener, Object biddingListener, Object ads) {
         for (int stateMask = 1616, seed = FlagValueHelper.stateSeed(); ; ) {
             switch (stateMask ^ 1633) {
                 case 14:
@@ -329,7 +329,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
                     stateMask = seed == 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    ((TTATInitManager) instance).notifyAdDataLoad(requestError, (Map) extras, (TTClientBidding) ttFullScreenVideoAd, (ATCustomLoadListener) loadListener, (ATBiddingListener) biddingListener, (BaseAd[]) ads);
+                    ((TTATInitManager) instance).notifyAdDataLoad(bidding, (Map) extras, (TTClientBidding) ttFullScreenVideoAd, (ATCustomLoadListener) loadListener, (ATBiddingListener) biddingListener, (BaseAd[]) ads);
                     return;
                 case 239:
                     for (int inner = 1740; ; ) {
@@ -385,7 +385,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
      * Here instance is the init manager. It starts the bidding-side load with the extras, the ad
      * and the bidding listener, only when seed < 0.
      */
-    public static void initLoad(Object instance, Object extras, Object ttFullScreenVideoAd, Object biddingListener) {
+    public static void initBidding(Object instance, Object extras, Object ttFullScreenVideoAd, Object biddingListener) {
         for (int stateMask = 1616, seed = AdxCheckHelper.stateSeed(); ; ) {
             switch (stateMask ^ 1633) {
                 case 14:
@@ -530,7 +530,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
         // Every throw in the block above is swallowed, so this dispatch always runs. It passes the
         // bidding flag, the extras (which may be unmerged), the ad, both listeners and an empty ad
         // array.
-        dispatchAdDataLoad(AdxCheckHelper.initManager(), readFlag(getAdapter(this)), getExtras(getAdapter(this)), ad, getLoadListener(getAdapter(this)), getBiddingListener(getAdapter(this)), new BaseAd[0]);
+        dispatchAdDataLoad(AdxCheckHelper.initManager(), isBidding(getAdapter(this)), getExtras(getAdapter(this)), ad, getLoadListener(getAdapter(this)), getBiddingListener(getAdapter(this)), new BaseAd[0]);
     }
 
     /**
@@ -546,12 +546,12 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
         // The ad is stored again here, because this callback can carry the ad that the later steps
         // read through getAd.
         setAd(getAdapter(this), ad);
-        boolean readFlag = readFlag(getAdapter(this));
+        boolean bidding = isBidding(getAdapter(this));
         try {
-            // In bidding mode the cached ad goes to the init manager's loadAd, and the plain cache
+            // In bidding mode the cached ad goes to the init manager's initBidding, and the plain cache
             // callback is skipped.
-            if (readFlag) {
-                initLoad(AdxCheckHelper.initManager(), getExtras(getAdapter(this)), getAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+            if (bidding) {
+                initBidding(AdxCheckHelper.initManager(), getExtras(getAdapter(this)), getAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
                 return;
             }
             ATCustomLoadListener cacheListener = getCacheListener(getAdapter(this));
