@@ -121,9 +121,9 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     return null;
   }
 
-  public static int getIntValue(Object target) {
+  public static int getSlideIntervalTime(Object target) {
     if (DirectlyHelper.directSeed() >= 0) {
-      return ((TTATBannerAdapter) target).status;
+      return ((TTATBannerAdapter) target).slideIntervalTime;
     }
     return 0;
   }
@@ -198,10 +198,10 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     {
       // Only the first ad is kept; any further ads in the list are ignored.
       setNativeExpressAd(getAdapter(this), (TTNativeExpressAd) MyOfferUtils.getItem(list, 0));
-      int status = getIntValue(getAdapter(this));
-      // The status is forwarded only when positive. Zero or negative values are sent as 0.
-      if (status > 0) {
-        MyOfferHelper.setStatus(getNativeExpressAd(getAdapter(this)), getIntValue(getAdapter(this)));
+      int interval = getSlideIntervalTime(getAdapter(this));
+      // The interval is forwarded only when positive. Zero or negative values are sent as 0.
+      if (interval > 0) {
+        MyOfferHelper.setStatus(getNativeExpressAd(getAdapter(this)), getSlideIntervalTime(getAdapter(this)));
       } else {
         MyOfferHelper.setStatus(getNativeExpressAd(getAdapter(this)), 0);
       }
@@ -225,7 +225,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         MyOfferHelper.logError(e);
       }
       boolean flag = hasListener(getAdapter(this));
-      // With the flag false, the ad is finished and neither success nor failure is reported.
+      // With the flag false, the ad is only rendered and neither success nor failure is reported.
       if (!flag)
       {
         CsjAdUtils.render(getNativeExpressAd(getAdapter(this)));

@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Receives express-ad callbacks for one TTATBannerAdapter and forwards them to its banner and load
- * listeners. The adapter's pending flag limits the show callback to one per rendered view.
+ * listeners. The adapter's showReported flag limits the show callback to one per rendered view.
  */
 final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractionListener {
    /**
@@ -89,10 +89,10 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
       return false;
    }
 
-   public static boolean isPending(Object adapter) {
+   public static boolean isShowReported(Object adapter) {
       int guard = MyOfferHelper.getCode();
       if (guard >= 0) {
-         return ((TTATBannerAdapter)adapter).pending;
+         return ((TTATBannerAdapter)adapter).showReported;
       }
       return false;
    }
@@ -258,12 +258,12 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
       // Runs whether the display above succeeded or failed.
       CustomBannerEventListener listener = bannerListenerFor(getAdapter(this));
       if (listener != null) {
-         boolean pending = isPending(getAdapter(this));
-         // pending stays true until the next onRenderSuccess clears it. Repeated show callbacks
+         boolean showReported = isShowReported(getAdapter(this));
+         // showReported stays true until the next onRenderSuccess clears it. Repeated show callbacks
          // for the same view are therefore reported only once.
-         if (!pending) {
+         if (!showReported) {
             callBannerAdShow(bannerListenerOf(getAdapter(this)));
-            getAdapter(this).pending = true;
+            getAdapter(this).showReported = true;
          }
       }
    }
@@ -302,8 +302,8 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
       IndexHelper.appendValue(new StringBuilder(BuilderHelper.buildText(getEncodedData(), 126, 28, 1346)), view);
       // Stored before anything else so that onAdShow can find the rendered view's parent later.
       getAdapter(this).adView = view;
-      // Clearing pending allows one show callback for this newly rendered view.
-      getAdapter(this).pending = false;
+      // Clearing showReported allows one show callback for this newly rendered view.
+      getAdapter(this).showReported = false;
       boolean loaded = isLoaded(getAdapter(this));
 
       // When loaded is true, a bid result is reported instead of a load callback, and the method

@@ -25,9 +25,9 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     Map<String, Object> extraMap;
     View bannerView;
     View adView;
-    int status;
+    int slideIntervalTime;
     boolean bidding;
-    boolean pending;
+    boolean showReported;
     Context context;
     String slotId;
 
