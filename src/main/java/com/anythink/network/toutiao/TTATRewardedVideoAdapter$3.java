@@ -37,15 +37,15 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
      * The maps are stored by reference, so changes the caller makes before run() executes are seen
      * here.
      */
-    TTATRewardedVideoAdapter$3(TTATRewardedVideoAdapter adapter, Context context, Map map, Map map2) {
+    TTATRewardedVideoAdapter$3(TTATRewardedVideoAdapter adapter, Context context, Map localExtras, Map serverExtras) {
         this.adapter = adapter;
         this.context = context;
-        this.localExtras = map;
-        this.serverExtras = map2;
+        this.localExtras = localExtras;
+        this.serverExtras = serverExtras;
     }
 
-    // The accessors below return their value only when the seed check passes, otherwise null (0 for dipToPx).
-    public static String getFlagString(Object adapter) {
+    // The accessors below return their value only when the seed check passes, otherwise null (0 for pxToDip).
+    public static String getUserData(Object adapter) {
         String user = null;
         int t1 = AdxCheckHelper.seedValue();
         int t = 1616;
@@ -121,7 +121,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         }
     }
 
-    public static String getAdapterKey(Object adapter) {
+    public static String getUserIdForJoin(Object adapter) {
         String user = null;
         int t1 = ConstantsDirectly.seedValue();
         int t = 1616;
@@ -191,7 +191,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     /**
-     * Same lookup as getAdapterKey, but gated on a negative AdxCheckHelper seed instead of a
+     * Same lookup as getUserIdForJoin, but gated on a negative AdxCheckHelper seed instead of a
      * positive ConstantsDirectly one.
      */
     public static String getAdapterUserId(Object adapter) {
@@ -265,7 +265,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         }
     }
 
-    public static String getAdapterUserData(Object adapter) {
+    public static String getUserIdForCheck(Object adapter) {
         String str = null;
         int t1 = ConstantsGdtB.seedValue();
         int t = 1616;
@@ -302,7 +302,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
      * The first argument must be a Context. A zero seed still converts because the test is >= 0.
      * Otherwise 0 is returned, which would pass a zero width or height to setSize.
      */
-    public static int dipToPx(Object adapter, float dip) {
+    public static int pxToDip(Object adapter, float px) {
         int val = 0;
         int t1 = BuilderHelper.seedValue();
         int t = 1616;
@@ -315,7 +315,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                     if (t1 >= 0) { t = 1709; continue; }
                     break;
                 case 204:
-                    val = TTATRewardedVideoAdapter.pixelsToDip((Context) adapter, dip);
+                    val = TTATRewardedVideoAdapter.pixelsToDip((Context) adapter, px);
                 case 239:
                     t = 1740;
                     while (true) {
@@ -437,7 +437,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         }
     }
 
-    public static String getAdapterName(Object adapter) {
+    public static String getUserIdForMatch(Object adapter) {
         String user = null;
         int t1 = ConstantsGdtA.seedValue();
         int t = 1616;
@@ -589,13 +589,13 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
         // Width and height both come from the same slot source of the context, once through
         // toIndex and once through toCount.
-        int w = AdxCheckHelper.toIndex(AdxCheckHelper.toSlotId(BuilderHelper.getSlotSource(getContext(this))));
-        int h = ConstantsDirectly.toCount(AdxCheckHelper.toSlotId(BuilderHelper.getSlotSource(getContext(this))));
+        int width = AdxCheckHelper.toIndex(AdxCheckHelper.toSlotId(BuilderHelper.getSlotSource(getContext(this))));
+        int height = ConstantsDirectly.toCount(AdxCheckHelper.toSlotId(BuilderHelper.getSlotSource(getContext(this))));
 
         // Catching Throwable means a failing size step is only logged, and the load still proceeds
         // without a size.
         try {
-            ControlFlagHelper.setSize(codeSlotBuilder, dipToPx(getContext(this), w), dipToPx(getContext(this), h));
+            ControlFlagHelper.setSize(codeSlotBuilder, pxToDip(getContext(this), width), pxToDip(getContext(this), height));
         } catch (Throwable e) {
             MyOfferErrorHelper.logError(e);
         }
@@ -607,7 +607,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         if (serverExtras != null) {
             try {
                 // A missing key or a non-Boolean value throws inside this try and is dropped,
-                // leaving the boolean option unset.
+                // leaving deep-link support unset.
                 boolean enabled = MyOfferErrorHelper.unboxFlag((Boolean) ConstantsGdtA.mapGet(
                         serverExtras,
                         ControlFlagHelper.decodeString(getEncodedChars(), 0, 23, 2406)));
@@ -631,21 +631,21 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
         }
 
-        // The extra string is attached only when this flag parses as false.
-        boolean flagString = BuilderHelper.parseFlag(getFlagString(getAdapter(this)));
+        // The user data is attached as the media extra only when it is not empty.
+        boolean noUserData = BuilderHelper.parseFlag(getUserData(getAdapter(this)));
 
-        if (!flagString) {
+        if (!noUserData) {
             IndexHelper.setExtra(codeSlotBuilder, getExtraString(getAdapter(this)));
         }
 
-        boolean adapterUserData = BuilderHelper.parseFlag(getAdapterUserData(getAdapter(this)));
-        if (!adapterUserData) {
-            // The adapter name is compared with the text decoded from entries 37–58. On a match,
-            // the user data becomes the adapter key, that text and the placement id joined.
-            String t = getAdapterName(getAdapter(this));
-            String t0 = ConstantsGdtB.decodeText(getEncodedChars(), 37, 22, 1668);
-            if (AdxCheckHelper.isSameString(t, t0)) {
-                setUserData(getAdapter(this), ConstantsGdtA.joinStrings(getAdapterKey(getAdapter(this)), t0, getPlacementId(getAdapter(this))));
+        boolean noUserId = BuilderHelper.parseFlag(getUserIdForCheck(getAdapter(this)));
+        if (!noUserId) {
+            // The user id is compared with the text decoded from entries 37–58. On a match,
+            // the user data becomes the user id, that text and the placement id joined.
+            String userId = getUserIdForMatch(getAdapter(this));
+            String matchText = ConstantsGdtB.decodeText(getEncodedChars(), 37, 22, 1668);
+            if (AdxCheckHelper.isSameString(userId, matchText)) {
+                setUserData(getAdapter(this), ConstantsGdtA.joinStrings(getUserIdForJoin(getAdapter(this)), matchText, getPlacementId(getAdapter(this))));
             }
 
             // The user id is set after the user-data step above, so it is read only once that step
