@@ -49,7 +49,6 @@ public final class ConfigHelper {
     public static int sequenceValue() { return 1; }
     public static int stateSeed() { return 1; }
     public static String biddingToken() { return ""; }
-    public static String configKey() { return ""; }
     public static String defaultErrorCode() { return ""; }
     public static String errorCode() { return ""; }
     public static String errorMessage() { return ""; }

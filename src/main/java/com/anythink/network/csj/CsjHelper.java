@@ -4,6 +4,5 @@ package com.anythink.network.csj;
 public final class CsjHelper {
     public static int csjSeed() { return 1; }
     public static String errorCode() { return ""; }
-    public static String getConfigKey() { return ""; }
     public static String tokenPart() { return ""; }
 }

@@ -32,7 +32,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     String mediaExtra;
     String slotId;
     private final String tag = getClass().getSimpleName();
-    String userId = ConfigHelper.configKey();
+    String userId = ConfigHelper.getDefault();
     int configNum = 0;
     boolean biddingStarted = false;
     /**
@@ -57,14 +57,14 @@ public class TTATAdapter extends CustomNativeAdapter {
         // failure with the same message.
         if (BuilderHelper.sizeOf(ttNativeExpressAds) != 0) {
             if (customNativeAdArray.length == 0) {
-                notifyATLoadFail(ConfigHelper.configKey(), MyOfferHelper.decodeText(shortTable, 0, 17, 645));
+                notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferHelper.decodeText(shortTable, 0, 17, 645));
             } else {
                 TTATInitManager.getInstance().notifyAdDataLoad(
                     biddingStarted, buildExtraMap(ttNativeExpressAds), (TTClientBidding) MyOfferHelper.getItem(ttNativeExpressAds, 0),
                     mLoadListener, mBiddingListener, customNativeAdArray);
             }
         } else {
-            notifyATLoadFail(ConfigHelper.configKey(), MyOfferHelper.decodeText(shortTable, 0, 17, 645));
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferHelper.decodeText(shortTable, 0, 17, 645));
         }
 
         // The notification above reports only that the data loaded; the ads themselves reach the
@@ -114,13 +114,13 @@ public class TTATAdapter extends CustomNativeAdapter {
 
                         @Override
                         public void onError(int code, String message) {
-                            notifyATLoadFail(ConfigHelper.configKey(), code + ": " + message);
+                            notifyATLoadFail(ConfigHelper.getErrorCode(), code + ": " + message);
                         }
                     });
                 }
             });
         } else {
-            notifyATLoadFail(ConfigHelper.configKey(), ConstantsGdtA.decodeText(shortTable, 17, 19, 1960));
+            notifyATLoadFail(ConfigHelper.getErrorCode(), ConstantsGdtA.decodeText(shortTable, 17, 19, 1960));
         }
 
     }
@@ -219,11 +219,11 @@ public class TTATAdapter extends CustomNativeAdapter {
     private void notifyAdsLoaded(List<? extends TTClientBidding> loadedAds, CustomNativeAd... customNativeAds) {
 
         if (BuilderHelper.sizeOf(loadedAds) == 0) {
-            notifyATLoadFail(ConfigHelper.configKey(), MyOfferHelper.decodeText(shortTable, 36, 17, 898));
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferHelper.decodeText(shortTable, 36, 17, 898));
             return;
         }
         if (customNativeAds.length == 0) {
-            notifyATLoadFail(ConfigHelper.configKey(), MyOfferHelper.decodeText(shortTable, 36, 17, 898));
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferHelper.decodeText(shortTable, 36, 17, 898));
             return;
         }
         TTATInitManager.getInstance().notifyAdDataLoad(
@@ -234,12 +234,12 @@ public class TTATAdapter extends CustomNativeAdapter {
     private void notifyBidAdsLoaded(List<? extends TTClientBidding> loadedAds, CustomNativeAd... customNativeAds) {
 
         if (BuilderHelper.sizeOf(loadedAds) == 0) {
-            notifyATLoadFail(ConfigHelper.configKey(), MyOfferErrorHelper.decodeText(shortTable, 104, 17, 1584));
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferErrorHelper.decodeText(shortTable, 104, 17, 1584));
             return;
         }
 
         if (customNativeAds.length == 0) {
-            notifyATLoadFail(ConfigHelper.configKey(), MyOfferErrorHelper.decodeText(shortTable, 104, 17, 1584));
+            notifyATLoadFail(ConfigHelper.getErrorCode(), MyOfferErrorHelper.decodeText(shortTable, 104, 17, 1584));
             return;
         }
 
@@ -264,7 +264,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // Parameters are checked before the SDK is initialised, so a bad configuration never
         // starts an init.
         if (!parseLocalParams(serverExtra)) {
-            notifyATLoadFail(ConfigHelper.configKey(), FlagValueHelper.decodeText(shortTable, 121, 27, 559));
+            notifyATLoadFail(ConfigHelper.getErrorCode(), FlagValueHelper.decodeText(shortTable, 121, 27, 559));
             return;
         }
 
@@ -279,7 +279,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
             @Override
             public void onFail(String errorMsg) {
-                notifyATLoadFail(ConfigHelper.configKey(), errorMsg);
+                notifyATLoadFail(ConfigHelper.getErrorCode(), errorMsg);
             }
         });
     }

@@ -192,7 +192,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
   @Override
   public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list)
   {
-    // A null or empty list is reported as a load failure using the config key and the second slice
+    // A null or empty list is reported as a load failure using the error code and the second slice
     // of the encoded message.
     if (list != null && KuaishouHelper.size(list) > 0)
     {
@@ -252,7 +252,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
       CsjAdUtils.render(getNativeExpressAd(getAdapter(this)));
       return;
     }
-    notifyLoadFail(getAdapter(this), CsjHelper.getConfigKey(),
+    notifyLoadFail(getAdapter(this), CsjHelper.errorCode(),
         KuaishouHelper.decode(getEncoded(), 41, 24, 1697));
   }
 }
