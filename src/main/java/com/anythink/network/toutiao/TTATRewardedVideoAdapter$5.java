@@ -54,12 +54,12 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
     }
 
     @Override
-    public final void onFail(String s) {
+    public final void onFail(String errorMessage) {
         TTATRewardedVideoAdapter adapter = getAdapter(this);
         // The failure message from init is passed through unchanged; only the error code comes
         // from ConfigHelper, so init and load failures share one code.
         String errorCode = ConfigHelper.getErrorCode();
-        notifyLoadFail(adapter, errorCode, s);
+        notifyLoadFail(adapter, errorCode, errorMessage);
     }
 
     // SDK initialized: continue with the ad load, reporting any failure as a load error
@@ -71,8 +71,8 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
             // Any exception thrown while starting the load is caught here so the failure reaches
             // the load listener instead of propagating out of the SDK's init callback.
             TTATRewardedVideoAdapter adapter = getAdapter(this);
-            String s = ConstantsDirectly.getThrowableMessage(e);
-            notifyLoadFail(adapter, ConfigHelper.getErrorCode(), s);
+            String message = ConstantsDirectly.getThrowableMessage(e);
+            notifyLoadFail(adapter, ConfigHelper.getErrorCode(), message);
         }
     }
 }
