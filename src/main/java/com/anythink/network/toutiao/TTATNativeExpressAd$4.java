@@ -28,10 +28,10 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
         }
     }
 
-    public static String fetchString() {
+    public static String getShowLog() {
         int guard = BranchCounter.count();
         if (guard > 0) {
-            return TTATNativeExpressAd.loadString();
+            return TTATNativeExpressAd.getShowLog();
         }
         return null;
     }
@@ -108,7 +108,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                     continue;
                 case 1748765:
                     // The string returned here is not used.
-                    fetchString();
+                    getShowLog();
                     state = "\u06e6\u06e1";
                     continue;
                 case 1750531:

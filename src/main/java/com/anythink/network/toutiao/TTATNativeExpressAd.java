@@ -36,7 +36,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         return ToutiaoHelper.decode(keyTable, 0, 20, 1206);
     }
 
-    static String loadString() {
+    static String getShowLog() {
         return ToutiaoHelper.decode(keyTable, 20, 8, 2583);
     }
 
