@@ -30,7 +30,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     // The first active callback for this ad is reported as a start, and every later one as an
     // update. The flag is stored on the ad, so it is shared with any other code that reads
     // downloadStarted on the same instance.
-    boolean started = readFlag(getAd(this));
+    boolean started = isDownloadStarted(getAd(this));
     if(started) {
       ATEventInterface eventInterface = findActiveInterface(getAd(this));
       if(eventInterface == null)return;
@@ -221,7 +221,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   /**
    * Returns false when the check fails, so onDownloadActive then treats the event as a start.
    */
-  public static boolean readFlag(Object obj) {
+  public static boolean isDownloadStarted(Object obj) {
     if (ConfigHelper.getConfigValue() >= 0) {
       return ((TTATNativeExpressAd)obj).downloadStarted;
     }
