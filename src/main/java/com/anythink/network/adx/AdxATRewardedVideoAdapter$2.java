@@ -70,7 +70,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static AdxATRewardedVideoAdapter getAdapter(Object param0) {
-        int flag = ConstantsGdtB._۠ۨۧۢ();
+        int flag = ConstantsGdtB.guardValue();
         if (flag >= 0) {
             return ((AdxATRewardedVideoAdapter$2) param0).adapter;
         }
@@ -78,7 +78,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getDataCheckListener(Object param0) {
-        int flag = ConstantsGdtB._۠ۨۧۢ();
+        int flag = ConstantsGdtB.guardValue();
         if (flag >= 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
         }
@@ -135,7 +135,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static Map toMap(Object param0) {
-        int flag = ConstantsGdtB._۠ۨۧۢ();
+        int flag = ConstantsGdtB.guardValue();
         if (flag > 0) {
             return com.anythink.basead.b_2.a((b_2) param0);
         }
@@ -143,7 +143,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getFailListener(Object param0) {
-        int flag = ConstantsGdtA.ۥۤۢۡ();
+        int flag = ConstantsGdtA.guardValue();
         if (flag > 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
         }

@@ -65,7 +65,7 @@ final class AdxATSplashAdapter$1 implements c {
     // Each helper below only acts when the value from its guard call passes the check;
     // otherwise it returns null or does nothing.
     public static Map mapOf(Object source) {
-        int i = ConstantsGdtA.ۥۤۢۡ();
+        int i = ConstantsGdtA.guardValue();
         if (i > 0) {
             return com.anythink.basead.b_2.a((b_2) source);
         }
@@ -117,7 +117,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf3(Object source) {
-        int i = ConstantsGdtA.ۥۤۢۡ();
+        int i = ConstantsGdtA.guardValue();
         if (i > 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -125,7 +125,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyCacheLoaded(Object source, Object baseAdArr) {
-        int i = ConstantsGdtB._۠ۨۧۢ();
+        int i = ConstantsGdtB.guardValue();
         if (i > 0) {
             ((ATCustomLoadListener) source).onAdCacheLoaded((BaseAd[]) baseAdArr);
         }
@@ -156,7 +156,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String errorCodeOf(Object source) {
-        int i = ConstantsGdtA.ۥۤۢۡ();
+        int i = ConstantsGdtA.guardValue();
         if (i > 0) {
             return ((e) source).a();
         }

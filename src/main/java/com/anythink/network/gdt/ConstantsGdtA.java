@@ -40,7 +40,6 @@ public final class ConstantsGdtA {
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
-    public static int ۥۤۢۡ() { return 1; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeKey(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
@@ -72,6 +71,4 @@ public final class ConstantsGdtA {
     public static void start(TTAdSdk.Callback callback) { TTAdSdk.start(callback); }
     public static int toInt(String s) { return Integer.parseInt(s); }
     public static Integer toInteger(int i) { return Integer.valueOf(i); }
-    public static int _۟ۢۢۧۡ(String s) { return Integer.parseInt(s); }
-    public static Object _ۣۣ۟ۤ(Map m, Object key) { return m.get(key); }
 }

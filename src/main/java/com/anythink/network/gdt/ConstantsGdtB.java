@@ -28,10 +28,8 @@ public final class ConstantsGdtB {
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
-    public static int _۠ۨۧۢ() { return 1; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeChars(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String _ۧۨۦۧ(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
 }

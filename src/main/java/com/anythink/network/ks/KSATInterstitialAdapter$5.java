@@ -44,7 +44,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * values.
      */
     public static void callVideoError(Object listener, Object errorCode, Object errorMessage) {
-        if (ConstantsGdtB._۠ۨۧۢ() >= 0) {
+        if (ConstantsGdtB.guardValue() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) errorCode, (String) errorMessage);
         }
     }
@@ -70,7 +70,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static CustomInterstitialEventListener listenerForVideoPlayStart(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (ConstantsGdtB._۠ۨۧۢ() >= 0) {
+        if (ConstantsGdtB.guardValue() >= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -116,7 +116,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForVideoEnd(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (ConstantsGdtB._۠ۨۧۢ() >= 0) {
+        if (ConstantsGdtB.guardValue() >= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -124,7 +124,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerForVideoStart(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (ConstantsGdtB._۠ۨۧۢ() > 0) {
+        if (ConstantsGdtB.guardValue() > 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
@@ -152,7 +152,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerCheckVideoError(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (ConstantsGdtA.ۥۤۢۡ() > 0) {
+        if (ConstantsGdtA.guardValue() > 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;

@@ -64,7 +64,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
         // Worked numbers: 1616 ^ 1633 = 49, so the first pass always runs the guard test. Setting
         // 1709 makes the next pass 1709 ^ 1633 = 204, which runs the body. States 14 and 239 are
         // never reached from these start values.
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = ConstantsGdtA.guardValue();
         int state = 1616;
         do {
             state ^= 1633;
@@ -91,7 +91,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static f getStatus(Object owner) {
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = ConstantsGdtA.guardValue();
         int state = 1616;
         do {
             state ^= 1633;
@@ -338,7 +338,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static String errorMessage(Object error) {
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = ConstantsGdtA.guardValue();
         int state = 1616;
         do {
             state ^= 1633;

@@ -49,9 +49,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // Same key-reading sequence as loadCustomNetworkAd, but with different table slices and
         // seeds; startLoad also never attaches the event listener.
         String unitIdKey = MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 0, 7, 910);
-        Object unitIdObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey);
+        Object unitIdObj = ConstantsGdtA.getValue(serverExtras, unitIdKey);
         if (unitIdObj != null) {
-            unitId = IndexHelper.asString(ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey));
+            unitId = IndexHelper.asString(ConstantsGdtA.getValue(serverExtras, unitIdKey));
         } else {
             // A missing unit id falls back to the same helper value that getNetworkName and
             // getNetworkSDKVersion return.
@@ -60,16 +60,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         String pidKey = FlagValueHelper.decodeString(getEncodedStrings(), 7, 12, 630);
         // pid stays 0 when the key is absent or maps to null.
         if (ConstantsDirectly.ۦۤۥۦ(serverExtras, pidKey)) {
-            Object pidObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, pidKey);
+            Object pidObj = ConstantsGdtA.getValue(serverExtras, pidKey);
             if (pidObj != null) {
-                pid = ConstantsGdtA._۟ۢۢۧۡ(IndexHelper.asString(pidObj));
+                pid = ConstantsGdtA.parseInt(IndexHelper.asString(pidObj));
             }
         }
 
         String placementKey = AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 19, 4, 2261);
         Object placementObj = null;
         if (ConstantsDirectly.ۦۤۥۦ(serverExtras, placementKey)) {
-            placementObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, placementKey);
+            placementObj = ConstantsGdtA.getValue(serverExtras, placementKey);
         }
         String placementId;
         if (placementObj != null) {
@@ -79,7 +79,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         // The cast assumes the server entry is an n or null; any other type throws
         // ClassCastException here.
-        adConfig = (n) ConstantsGdtA._ۣۣ۟ۤ(serverExtras, MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 29, 13, 573));
+        adConfig = (n) ConstantsGdtA.getValue(serverExtras, MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 29, 13, 573));
         bannerAd = new a_2(context, getRequestType(), getAdConfig(this));
         // Order matters: the index is set first, then the placement id, then the request is built
         // and handed to the ad; setPlacementId returns null when its flag is not positive, which
@@ -93,7 +93,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     // Each accessor below only acts when its helper's flag check passes; otherwise it returns null (or false) or does nothing.
     public static c_2.a setPlacementId(Object obj, Object o) {
-        int configValue = ConstantsGdtB._۠ۨۧۢ();
+        int configValue = ConstantsGdtB.guardValue();
         return (configValue > 0 ? ((c_2.a) obj).b((String) o) : null);
     }
 
@@ -108,12 +108,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static boolean isReady(Object obj) {
-        int flagValue = ConstantsGdtA.ۥۤۢۡ();
+        int flagValue = ConstantsGdtA.guardValue();
         return (flagValue > 0 && ((a_2) obj).c());
     }
 
     public static c_2.a withIndex(Object obj, int i) {
-        int flagValue = ConstantsGdtA.ۥۤۢۡ();
+        int flagValue = ConstantsGdtA.guardValue();
         return (flagValue >= 0 ? ((c_2.a) obj).c(i) : null);
     }
 
@@ -133,7 +133,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static String getUnitId(Object obj) {
-        int flagValue = ConstantsGdtA.ۥۤۢۡ();
+        int flagValue = ConstantsGdtA.guardValue();
         return (flagValue >= 0 ? ((OnlineApiATBannerAdapter) obj).unitId : null);
     }
 
@@ -174,22 +174,22 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static View getAdView(Object obj) {
-        int flagValue = ConstantsGdtA.ۥۤۢۡ();
+        int flagValue = ConstantsGdtA.guardValue();
         return (flagValue > 0 ? ((a_2) obj).a() : null);
     }
 
     public static Map getRequestMap(Object obj) {
-        int configValue = ConstantsGdtB._۠ۨۧۢ();
+        int configValue = ConstantsGdtB.guardValue();
         return (configValue > 0 ? com.anythink.basead.b_2.a((b_2) obj) : null);
     }
 
     public static b_2.b getRequestType() {
-        int configValue = ConstantsGdtB._۠ۨۧۢ();
+        int configValue = ConstantsGdtB.guardValue();
         return (configValue > 0 ? b_2.b.ONLINE_API_OFFER_REQUEST_TYPE : null);
     }
 
     public static void release(Object obj) {
-        int configValue = ConstantsGdtB._۠ۨۧۢ();
+        int configValue = ConstantsGdtB.guardValue();
         if (configValue > 0) ((a_2) obj).b();
     }
 
@@ -258,10 +258,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         // Reads the unit id, pid and placement id from serverExtras in that order; the localExtras
         // parameter shadows the field and is not stored.
-        String unitIdKey = ConstantsGdtB._ۧۨۦۧ(getEncodedStrings(), 42, 7, 1025);
-        Object unitIdObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey);
+        String unitIdKey = ConstantsGdtB.decode(getEncodedStrings(), 42, 7, 1025);
+        Object unitIdObj = ConstantsGdtA.getValue(serverExtras, unitIdKey);
         if (unitIdObj != null) {
-            unitId = IndexHelper.asString(ConstantsGdtA._ۣۣ۟ۤ(serverExtras, unitIdKey));
+            unitId = IndexHelper.asString(ConstantsGdtA.getValue(serverExtras, unitIdKey));
         } else {
             unitId = ConfigHelper.getDefault();
         }
@@ -269,18 +269,18 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         int pid = 0;
         String pidKey = AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 49, 12, 867);
         if (ConstantsDirectly.ۦۤۥۦ(serverExtras, pidKey)) {
-            Object pidObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, pidKey);
+            Object pidObj = ConstantsGdtA.getValue(serverExtras, pidKey);
             if (pidObj != null) {
                 // Converts the entry through its string form, so a numeric value and its text both
                 // give the same pid.
-                pid = ConstantsGdtA._۟ۢۢۧۡ(IndexHelper.asString(pidObj));
+                pid = ConstantsGdtA.parseInt(IndexHelper.asString(pidObj));
             }
         }
 
         String placementKey = MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 61, 4, 1242);
         Object placementObj = null;
         if (ConstantsDirectly.ۦۤۥۦ(serverExtras, placementKey)) {
-            placementObj = ConstantsGdtA._ۣۣ۟ۤ(serverExtras, placementKey);
+            placementObj = ConstantsGdtA.getValue(serverExtras, placementKey);
         }
         String placementId;
         if (placementObj != null) {
@@ -288,7 +288,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         } else {
             placementId = BuilderHelper.ۥۢ۠۠(getEncodedStrings(), 65, 6, 1219);
         }
-        adConfig = (n) ConstantsGdtA._ۣۣ۟ۤ(serverExtras, AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 71, 13, 2585));
+        adConfig = (n) ConstantsGdtA.getValue(serverExtras, AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 71, 13, 2585));
         // The request type and config are read through their accessors, so adConfig must be
         // assigned on the previous line before this constructor runs.
         bannerAd = new a_2(context, getRequestType(), getAdConfig(this));

@@ -119,7 +119,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForData(Object adapter) {
-        int guard = ConstantsGdtB._۠ۨۧۢ();
+        int guard = ConstantsGdtB.guardValue();
         if (guard >= 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -127,7 +127,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForCache(Object adapter) {
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = ConstantsGdtA.guardValue();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
         }

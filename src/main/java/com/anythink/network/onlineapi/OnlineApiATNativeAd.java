@@ -102,7 +102,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             void notifyDeeplinkCallback(Object ad, boolean isSuccess) {
-                int guard = ConstantsGdtA.ۥۤۢۡ();
+                int guard = ConstantsGdtA.guardValue();
                 if (guard >= 0) {
                     ((OnlineApiATNativeAd) ad).notifyDeeplinkCallback(isSuccess);
                 }
@@ -117,7 +117,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             void notifyAdImpression(Object ad) {
-                int guard = ConstantsGdtB._۠ۨۧۢ();
+                int guard = ConstantsGdtB.guardValue();
                 if (guard > 0) {
                     ((OnlineApiATNativeAd) ad).notifyAdImpression();
                 }
@@ -270,7 +270,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getMainImageUrl(Object detail) {
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = ConstantsGdtA.guardValue();
         if (guard >= 0) {
             return ((h) detail).f();
         }
@@ -278,7 +278,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setMainImageUrl(Object ad, Object url) {
-        int guard = ConstantsGdtB._۠ۨۧۢ();
+        int guard = ConstantsGdtB.guardValue();
         if (guard >= 0) {
             ((OnlineApiATNativeAd) ad).setMainImageUrl((String) url);
         }
@@ -314,7 +314,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static View getMediaView(Object ad) {
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = ConstantsGdtA.guardValue();
         if (guard > 0) {
             return ((OnlineApiATNativeAd) ad).mediaView;
         }
@@ -331,7 +331,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static Map toNetworkInfoMap(Object adInfo) {
-        int guard = ConstantsGdtB._۠ۨۧۢ();
+        int guard = ConstantsGdtB.guardValue();
         if (guard >= 0) {
             return b_2.a((m) adInfo);
         }
@@ -420,7 +420,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void destroyDetail(Object detail) {
-        int guard = ConstantsGdtB._۠ۨۧۢ();
+        int guard = ConstantsGdtB.guardValue();
         if (guard >= 0) {
             ((h) detail).q();
         }

@@ -89,7 +89,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void notifyClosed(Object target) {
-        int guard = ConstantsGdtB._۠ۨۧۢ();
+        int guard = ConstantsGdtB.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -226,7 +226,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnShow(Object target) {
-        int guard = ConstantsGdtB._۠ۨۧۢ();
+        int guard = ConstantsGdtB.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -268,7 +268,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void notifyPlayStart(Object target) {
-        int guard = ConstantsGdtA.ۥۤۢۡ();
+        int guard = ConstantsGdtA.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -538,7 +538,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * tell apart from a real 0.
      */
     public static int firstClickValue(Object target) {
-        int guard = ConstantsGdtB._۠ۨۧۢ();
+        int guard = ConstantsGdtB.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
