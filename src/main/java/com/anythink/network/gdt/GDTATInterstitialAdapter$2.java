@@ -51,11 +51,11 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 	}
 
 	public static
-	void callInitialize(final Object TargetAdsource, final Object repalcedObject,
+	void startLoad(final Object TargetAdsource, final Object repalcedObject,
 			final Object replacedClass, final Object replacedMethodName) {
 		int i = ConfigHelper.flag();
 		if (i >= 0) {
-			GDTATInterstitialAdapter.access$5200(
+			GDTATInterstitialAdapter.startLoad(
 					(GDTATInterstitialAdapter) TargetAdsource,
 					(Context) repalcedObject, (Map) replacedClass,
 					(Map) replacedMethodName);
@@ -134,7 +134,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 		int i = getMixedFormatType(
 				getAdapter(GDTATInterstitialAdapter$2.this));
 		// Type 0 (or a failed type guard) loads through a new GDTATAdapter. Any other type goes
-		// through access$5200 with the same context and maps.
+		// through startLoad with the same context and maps.
 		if (i == 0) {
 			callThirdPartyLoad(
 					getAdapter(GDTATInterstitialAdapter$2.this),
@@ -144,7 +144,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 					getLocalMap(GDTATInterstitialAdapter$2.this));
 			return;
 		}
-		callInitialize(getAdapter(GDTATInterstitialAdapter$2.this),
+		startLoad(getAdapter(GDTATInterstitialAdapter$2.this),
 				getContext(GDTATInterstitialAdapter$2.this),
 				getServerMap(GDTATInterstitialAdapter$2.this),
 				getLocalMap(GDTATInterstitialAdapter$2.this));

@@ -20,7 +20,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     // Starts the SDK load once init succeeded.
-    static void access$5200(GDTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    static void startLoad(GDTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         adapter.interstitialAD = new UnifiedInterstitialAD((Activity) context, adapter.unitId, new GDTATInterstitialAdapter$1(adapter));
         adapter.interstitialAD.loadAD();
     }

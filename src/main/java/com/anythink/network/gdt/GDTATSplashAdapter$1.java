@@ -119,7 +119,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
     public static void loadAd(Object obj, Object obj2, Object obj3) {
         if (AdxCheckHelper.checkValue() <= 0) {
-            GDTATSplashAdapter.access$5200((GDTATSplashAdapter) obj, (Context) obj2, (Map) obj3);
+            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) obj, (Context) obj2, (Map) obj3);
         }
     }
 

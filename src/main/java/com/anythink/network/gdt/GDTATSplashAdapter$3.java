@@ -58,9 +58,9 @@ final class GDTATSplashAdapter$3 implements Runnable {
         }
     }
 
-    public static int adapterValueOf(final Object o) {
+    public static int mixedFormatAdType(final Object o) {
         if (BuilderHelper.builderState() >= 0) {
-            return GDTATSplashAdapter.access$5800((GDTATSplashAdapter) o);
+            return GDTATSplashAdapter.mixedFormatAdTypeOf((GDTATSplashAdapter) o);
         }
         return 0;
     }
@@ -124,7 +124,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
             // posted runnable. With no listener set, the failure is dropped without any notice.
             final CustomSplashEventListener listener = listenerOf(adapterOf(this));
             if (listener != null) {
-                adapterValueOf(adapterOf(this));
+                mixedFormatAdType(adapterOf(this));
                 // The two decode calls split the 34 entries of encoded: entries 0-3 form the first
                 // argument and entries 4-33 form the message. Changing the array length means
                 // changing both ranges.

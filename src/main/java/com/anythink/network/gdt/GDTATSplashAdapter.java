@@ -31,12 +31,12 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
     }
 
     // Read by $3 before it reports a failed show; the value goes unused.
-    static int access$5800(GDTATSplashAdapter adapter) {
+    static int mixedFormatAdTypeOf(GDTATSplashAdapter adapter) {
         return adapter.getMixedFormatAdType();
     }
 
     // Starts the SDK load once init succeeded.
-    static void access$5200(GDTATSplashAdapter adapter, Context context, Map serverExtras) {
+    static void startLoad(GDTATSplashAdapter adapter, Context context, Map serverExtras) {
         adapter.splashAD = new SplashAD(context, adapter.unitId, new SplashADListener() {
             @Override
             public void onADLoaded() {
