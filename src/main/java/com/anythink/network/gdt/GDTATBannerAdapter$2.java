@@ -37,7 +37,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * its check, so callers must null-check what comes back. The checks differ: some pass only on
      * zero, some on positive keys and some on negative keys.
      */
-    public static CustomBannerEventListener bannerListenerE(Object obj) {
+    public static CustomBannerEventListener clickCheckListenerOf(Object obj) {
         int key = FlagValueHelper.nextKey();
         if (key <= 0) {
             return GDTATBannerAdapter.getBannerEventListener((GDTATBannerAdapter) obj);
@@ -60,7 +60,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static CustomBannerEventListener bannerListenerC(Object obj) {
+    public static CustomBannerEventListener showListenerOf(Object obj) {
         int key = IndexHelper.nextKey();
         if (key < 0) {
             return GDTATBannerAdapter.getBannerEventListener((GDTATBannerAdapter) obj);
@@ -128,7 +128,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return false;
     }
 
-    public static CustomBannerEventListener bannerListenerF(Object obj) {
+    public static CustomBannerEventListener closeListenerOf(Object obj) {
         int key = ConstantsDirectly.nextKey();
         if (key > 0) {
             return GDTATBannerAdapter.getBannerEventListener((GDTATBannerAdapter) obj);
@@ -166,7 +166,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         }
     }
 
-    public static ATCustomLoadListener customLoadListenerA(Object obj) {
+    public static ATCustomLoadListener cacheListenerOf(Object obj) {
         int key = IndexHelper.nextKey();
         if (key < 0) {
             return GDTATBannerAdapter.getCustomLoadListener((GDTATBannerAdapter) obj);
@@ -190,10 +190,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static boolean isReceived(Object obj) {
+    public static boolean isDownloadConfirm(Object obj) {
         int key = ConfigHelper.nextKey();
         if (key >= 0) {
-            return ((GDTATBannerAdapter) obj).received;
+            return ((GDTATBannerAdapter) obj).downloadConfirm;
         }
         return false;
     }
@@ -213,7 +213,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static ATCustomLoadListener customLoadListenerB(Object obj) {
+    public static ATCustomLoadListener loadListenerOf(Object obj) {
         int key = ConstantsGdtB.nextKey();
         if (key >= 0) {
             return GDTATBannerAdapter.getCustomLoadListener((GDTATBannerAdapter) obj);
@@ -221,7 +221,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static CustomBannerEventListener bannerListenerD(Object obj) {
+    public static CustomBannerEventListener showCheckListenerOf(Object obj) {
         int key = MyOfferHelper.nextKey();
         if (key >= 0) {
             return GDTATBannerAdapter.getBannerEventListener((GDTATBannerAdapter) obj);
@@ -229,7 +229,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static CustomBannerEventListener bannerListenerA(Object obj) {
+    public static CustomBannerEventListener clickListenerOf(Object obj) {
         int key = FlagValueHelper.nextKey();
         if (key == 0) {
             return GDTATBannerAdapter.getBannerEventListener((GDTATBannerAdapter) obj);
@@ -237,7 +237,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static CustomBannerEventListener bannerListenerB(Object obj) {
+    public static CustomBannerEventListener closeCheckListenerOf(Object obj) {
         int key = ConfigHelper.nextKey();
         if (key >= 0) {
             return GDTATBannerAdapter.getBannerEventListener((GDTATBannerAdapter) obj);
@@ -250,16 +250,16 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      */
     @Override
     public final void onADClicked() {
-        if (bannerListenerE(adapterOf(this)) != null) {
-            callBannerAdClicked(bannerListenerA(adapterOf(this)));
+        if (clickCheckListenerOf(adapterOf(this)) != null) {
+            callBannerAdClicked(clickListenerOf(adapterOf(this)));
         }
     }
 
     @Override
     public final void onADReceive() {
-        // The download-confirm listener is set only for an ad marked received, and only while its
-        // view is still set.
-        if (isReceived(adapterOf(this))) {
+        // The download-confirm listener is set only when the app confirms downloads, and only while
+        // its view is still set.
+        if (isDownloadConfirm(adapterOf(this))) {
             UnifiedBannerView view = bannerViewOf(adapterOf(this));
             if (view != null) {
                 BuilderHelper.setDownloadConfirmListener(bannerViewOf(adapterOf(this)), confirmListenerOf(adapterOf(this)));
@@ -274,14 +274,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 if (view != null) {
                     double price = AdxCheckHelper.priceOf(bannerViewOf(adapterOf(this)));
                     GDTATBiddingNotice gDTATBiddingNotice = new GDTATBiddingNotice(bannerViewOf(adapterOf(this)));
-                    ATBiddingListener bidding = biddingListenerOf(adapterOf(this));
+                    ATBiddingListener biddingListener = biddingListenerOf(adapterOf(this));
                     // The token handed to the bidding result is the text built from
                     // ConfigHelper.biddingToken().
-                    StringBuilder bidding2 = new StringBuilder();
-                    BuilderHelper.append(bidding2, ConfigHelper.biddingToken());
+                    StringBuilder token = new StringBuilder();
+                    BuilderHelper.append(token, ConfigHelper.biddingToken());
                     // The price goes out with currency(), which is RMB_CENT when its guard passes,
                     // and the bidding result carries no BaseAd.
-                    notifyC2SBiddingResult(bidding, biddingResult(price, AdxCheckHelper.builderText(bidding2), gDTATBiddingNotice, currency()), null);
+                    notifyC2SBiddingResult(biddingListener, biddingResult(price, AdxCheckHelper.builderText(token), gDTATBiddingNotice, currency()), null);
                 } else {
                     // With bidding on but no view to price, the load is failed instead, using the
                     // text decoded from the first 28 entries of encodedData.
@@ -289,10 +289,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 }
             }
         } else {
-            ATCustomLoadListener customLoadListenerB = customLoadListenerB(adapterOf(this));
-            if (customLoadListenerB != null) {
+            ATCustomLoadListener loadListener = loadListenerOf(adapterOf(this));
+            if (loadListener != null) {
                 // A non-bidding load reports success with an empty ad array.
-                onCacheLoaded(customLoadListenerA(adapterOf(this)), new BaseAd[0]);
+                onCacheLoaded(cacheListenerOf(adapterOf(this)), new BaseAd[0]);
             }
         }
     }
@@ -307,9 +307,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         } catch (Throwable th) {
         }
         // The show event is forwarded only when a banner event listener is available.
-        CustomBannerEventListener bannerListenerD = bannerListenerD(adapterOf(this));
-        if (bannerListenerD != null) {
-            callBannerAdShown(bannerListenerC(adapterOf(this)));
+        CustomBannerEventListener listener = showCheckListenerOf(adapterOf(this));
+        if (listener != null) {
+            callBannerAdShown(showListenerOf(adapterOf(this)));
         }
     }
 
@@ -318,8 +318,8 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      */
     @Override
     public final void onADClosed() {
-        if (bannerListenerB(adapterOf(this)) != null) {
-            callBannerAdClosed(bannerListenerF(adapterOf(this)));
+        if (closeCheckListenerOf(adapterOf(this)) != null) {
+            callBannerAdClosed(closeListenerOf(adapterOf(this)));
         }
     }
 

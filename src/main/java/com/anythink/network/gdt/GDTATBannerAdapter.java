@@ -23,7 +23,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     UnifiedBannerView bannerView;
     boolean bidding;
     // Whether the app confirms downloads itself (server extra 1).
-    boolean received;
+    boolean downloadConfirm;
     DownloadConfirmListener confirmListener = new GDTATBannerAdapter$1(this);
 
     public static CustomBannerEventListener getBannerEventListener(GDTATBannerAdapter adapter) {
@@ -37,7 +37,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         unitId = ATInitMediation.getStringFromMap(serverExtras, MyOfferHelper.decodeKey(GDTATRequestInfo.getParamKeys(), 6, 7, 2333));
-        received = ATInitMediation.getIntFromMap(serverExtras, MyOfferHelper.decodeText(keys, 0, 8, 1407), 0) == 1;
+        downloadConfirm = ATInitMediation.getIntFromMap(serverExtras, MyOfferHelper.decodeText(keys, 0, 8, 1407), 0) == 1;
         GDTATInitManager.getInstance().initSDK(context, serverExtras, new MediationInitCallback() {
             @Override
             public void onSuccess() {
