@@ -60,7 +60,7 @@ public final class ConstantsGdtA {
     public static Class<?> getSelfClass(Object o) { return o.getClass(); }
     public static Object getValue(Map m, Object key) { return m.get(key); }
     public static String joinStrings(String a, String b, String c) { return a + b + c; }
-    public static void loadAd(UnifiedInterstitialAD ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
+    public static void setDownloadConfirmListener(UnifiedInterstitialAD ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
     public static Object lookup(Map m, Object key) { return m.get(key); }
     public static Object mapGet(Map m, Object key) { return m.get(key); }
     public static boolean matches(String a, String b) { return a.equals(b); }

@@ -60,11 +60,11 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
         return ((GDTATRewardedVideoAdapter$1) callback).context;
     }
 
-    public static void initAdapter(final Object adapter, final Object context, final Object map) {
+    public static void startLoad(final Object adapter, final Object context, final Object map) {
         if (ConstantsGdtB.getConstant() <= 0) {
             return;
         }
-        ((GDTATRewardedVideoAdapter) adapter).initAdapter((Context) context, (Map) map);
+        ((GDTATRewardedVideoAdapter) adapter).startLoad((Context) context, (Map) map);
     }
 
     @Override
@@ -100,7 +100,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                     continue;
                 }
                 case 1754599: {
-                    initAdapter(adapter2, context2, map2);
+                    startLoad(adapter2, context2, map2);
                     step = "\u06e5\u06e7\u06e5";
                     continue;
                 }

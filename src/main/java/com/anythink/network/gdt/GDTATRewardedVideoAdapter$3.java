@@ -820,9 +820,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
 	/**
 	 * Returns false, not null, when its guard fails. A failed guard therefore reads as "not
-	 * available".
+	 * bidding".
 	 */
-	public static boolean isAdAvailable(Object object) {
+	public static boolean isBidding(Object object) {
 		boolean z = ConstantsGdtB.getFlagE() >= 0;
 		int i = 1616;
 		while (true) {
@@ -837,7 +837,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.isAvailable((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -1168,9 +1168,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * Returns false when its guard fails, so the follow-up load in onADReceive is skipped.
+	 * Returns false when its guard fails, so onADReceive then sets no download-confirm listener.
 	 */
-	public static boolean isVideoReady(Object object) {
+	public static boolean isDownloadConfirm(Object object) {
 		boolean z = ConstantsGdtB.getFlagE() > 0;
 		int i = 1616;
 		while (true) {
@@ -1185,7 +1185,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return GDTATRewardedVideoAdapter.isCallbackEnabled((GDTATRewardedVideoAdapter) object);
+					return GDTATRewardedVideoAdapter.isDownloadConfirm((GDTATRewardedVideoAdapter) object);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -1208,10 +1208,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * Starts the init manager with a tracking id and a weak reference to the ad. The weak
-	 * reference leaves the ad free to be collected.
+	 * Caches the ad in the init manager under its tracking id. The weak reference leaves the ad
+	 * free to be collected.
 	 */
-	public static void startInit(Object object, Object object2, Object object3) {
+	public static void cacheAdData(Object object, Object object2, Object object3) {
 		boolean z = ConstantsGdtB.getFlagE() >= 0;
 		int i = 1616;
 		while (true) {
@@ -1321,9 +1321,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
 	@Override
 	public final void onADExposure() {
-		// Any error during init start is swallowed, so the play-start callback below still runs.
+		// Any error while caching the ad is swallowed, so the play-start callback below still runs.
 		try {
-			startInit(ConstantsDirectly.getDirectlyKey(), getTrackingId(getTrackingInfoOf(getAdapter(this))), new WeakReference<>(getInterstitialAd(getAdapter(this))));
+			cacheAdData(ConstantsDirectly.getDirectlyKey(), getTrackingId(getTrackingInfoOf(getAdapter(this))), new WeakReference<>(getInterstitialAd(getAdapter(this))));
 		} catch (Throwable e) {
 		}
 		if (getExposureListener(getAdapter(this)) != null) {
@@ -1364,21 +1364,21 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 			MyOfferErrorHelper.logError(e);
 		}
 		if (getInterstitialAd(getAdapter(this)) != null) {
-			// Starts a follow-up load on the ad only when both the ad and the ready check are
-			// present.
-			if (isVideoReady(getAdapter(this))) {
-				ConstantsGdtA.loadAd(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
+			// Sets the download-confirm listener only when there is an ad and the app confirms
+			// downloads.
+			if (isDownloadConfirm(getAdapter(this))) {
+				ConstantsGdtA.setDownloadConfirmListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
 			}
 		}
 		if (getInterstitialAd(getAdapter(this)) != null) {
 			ConfigHelper.attachListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
 		}
-		boolean isAdAvailable = isAdAvailable(getAdapter(this));
+		boolean bidding = isBidding(getAdapter(this));
 		while (true) {
 			// On the bidding path only an extended bidding listener gets a result. If the listener
 			// is a plain one, or the ad is missing, the method returns without any loaded
 			// callback.
-			if (!isAdAvailable) {
+			if (!bidding) {
 				break;
 			} else if (!(getBiddingListener(getAdapter(this)) instanceof ATBiddingListenerExt)) {
 				return;
@@ -1424,7 +1424,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public final void onRenderSuccess() {
 		// On success, a bidding load reports its price through the plain bidding listener. A
 		// normal load reports cache-loaded with an empty ad array.
-		if (isAdAvailable(getAdapter(this))) {
+		if (isBidding(getAdapter(this))) {
 			while (true) {
 				// With no bidding listener, a bidding load reports nothing here.
 				if (getBiddingListener(getAdapter(this)) != null) {

@@ -43,16 +43,16 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.extras;
     }
 
-    public static boolean isAvailable(GDTATRewardedVideoAdapter adapter) {
+    public static boolean isBidding(GDTATRewardedVideoAdapter adapter) {
         return adapter.bidding;
     }
 
-    public static boolean isCallbackEnabled(GDTATRewardedVideoAdapter adapter) {
+    public static boolean isDownloadConfirm(GDTATRewardedVideoAdapter adapter) {
         return adapter.downloadConfirm;
     }
 
     // Starts the SDK load once init succeeded.
-    void initAdapter(Context context, Map serverExtras) {
+    void startLoad(Context context, Map serverExtras) {
         if (fullScreen) {
             interstitialAd = new UnifiedInterstitialAD((Activity) context, unitId, new GDTATRewardedVideoAdapter$3(this));
             interstitialAd.setMediaListener(new GDTATRewardedVideoAdapter$4(this));

@@ -75,7 +75,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
             // start is still delivered to the listener below. The ad is passed through a
             // WeakReference, so the manager's hold alone does not keep the ad from being
             // collected.
-            GdtRewardVideoListener.startInit(AdObjectCalls.getGdtInitManager(),
+            GdtRewardVideoListener.cacheAdData(AdObjectCalls.getGdtInitManager(),
                     GdtRewardVideoListener.getTrackingId(GdtRewardVideoListener.getTrackingInfo(GdtRewardVideoListener.getOuterAdapter(this))),
                     new WeakReference<>(GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this))));
         } catch (Throwable e) {
@@ -111,18 +111,18 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
 
         RewardVideoAD ad = GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this));
         if (ad != null) {
-            // The load callback is attached only when the adapter enables it and the ad object
-            // exists.
-            if (GdtRewardVideoListener.isCallbackNeeded(GdtRewardVideoListener.getOuterAdapter(this))) {
+            // The download-confirm listener is set only when the app confirms downloads and the ad
+            // object exists.
+            if (GdtRewardVideoListener.isDownloadConfirm(GdtRewardVideoListener.getOuterAdapter(this))) {
                 AdObjectCalls.setAdCallback(GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this)),
                         new GDTATRewardedVideoAdapter$2$1(this));
             }
         }
 
-        // The ready flag decides who hears about the load. When it is set, the load goes out as a
-        // bid result. When it is not, it goes out as a plain data-loaded notice. Both branches
+        // The bidding flag decides who hears about the load. When it is set, the load goes out as
+        // a bid result. When it is not, it goes out as a plain data-loaded notice. Both branches
         // report the same load, so keep them exclusive.
-        if (GdtRewardVideoListener.isVideoReady(GdtRewardVideoListener.getOuterAdapter(this))) {
+        if (GdtRewardVideoListener.isBidding(GdtRewardVideoListener.getOuterAdapter(this))) {
             // Only the extended bidding listener takes a data-ready bid result. A plain bidding
             // listener gets nothing here and is served later from onVideoCached.
             if (GdtRewardVideoListener.getBiddingListener(GdtRewardVideoListener.getOuterAdapter(this)) instanceof ATBiddingListenerExt) {
@@ -210,10 +210,10 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
 
     @Override
     public final void onVideoCached() {
-        // This mirrors onADLoad once caching finishes. When ready, any bidding listener, not only
+        // This mirrors onADLoad once caching finishes. When bidding, any bidding listener, not only
         // the extended one, gets a cache-ready bid result. Otherwise the load listener gets
         // onAdCacheLoaded with an empty ads array.
-        if (GdtRewardVideoListener.isVideoReady(GdtRewardVideoListener.getOuterAdapter(this))) {
+        if (GdtRewardVideoListener.isBidding(GdtRewardVideoListener.getOuterAdapter(this))) {
             ATBiddingListener listener = GdtRewardVideoListener.getBiddingListener(GdtRewardVideoListener.getOuterAdapter(this));
             if (listener != null) {
                 RewardVideoAD ad = GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this));
@@ -368,15 +368,15 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         return encodedChars;
     }
 
-    public static boolean isVideoReady(Object adapter) {
-        return GDTATRewardedVideoAdapter.isAvailable((GDTATRewardedVideoAdapter) adapter);
+    public static boolean isBidding(Object adapter) {
+        return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static CustomRewardedVideoEventListener getEventListener(Object adapter) {
         return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
-    public static void startInit(Object initManager, Object trackingId, Object adReference) {
+    public static void cacheAdData(Object initManager, Object trackingId, Object adReference) {
         ((GDTATInitManager) initManager).cacheAdData((String) trackingId, (WeakReference) adReference);
     }
 
@@ -411,8 +411,8 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         return ((h) trackingInfo).t();
     }
 
-    public static boolean isCallbackNeeded(Object adapter) {
-        return GDTATRewardedVideoAdapter.isCallbackEnabled((GDTATRewardedVideoAdapter) adapter);
+    public static boolean isDownloadConfirm(Object adapter) {
+        return GDTATRewardedVideoAdapter.isDownloadConfirm((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static CustomRewardedVideoEventListener getEventListener6(Object adapter) {
