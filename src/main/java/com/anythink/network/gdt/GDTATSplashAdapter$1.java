@@ -22,17 +22,17 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
     final Context val$context;
 
-    final Map val$localMap;
+    final Map val$serverExtras;
     final Context val$localContext;
-    final Map val$serverMap;
+    final Map val$localExtras;
     final GDTATSplashAdapter this$0;
 
 
     GDTATSplashAdapter$1(GDTATSplashAdapter splashAdapter, Map map, Context context, Map map1, Context context1) {
         this.this$0 = splashAdapter;
-        this.val$localMap = map;
+        this.val$serverExtras = map;
         this.val$localContext = context;
-        this.val$serverMap = map1;
+        this.val$localExtras = map1;
         this.val$context = context1;
     }
 
@@ -41,16 +41,16 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         // mixedFormatAdType also returns 0 when directlyValue() is not positive, so that case
         // takes this branch too.
         if (GDTATSplashAdapter$1.mixedFormatAdType(GDTATSplashAdapter$1.getAdapter(this)) == 0) {
-            Map localMap = GDTATSplashAdapter$1.getLocalMap(this);
+            Map serverExtras = GDTATSplashAdapter$1.getServerExtras(this);
             String key = AdxCheckHelper.decode(GDTATSplashAdapter$1.getEncodedTable(), 0, 11, 1906);
             // The default entry is written only when the key is absent, so a value already in the
-            // local map is kept.
-            if (!ConstantsDirectly.containsKey(localMap, key)) {
-                FlagValueHelper.putValue(GDTATSplashAdapter$1.getLocalMap(this), key, ConstantsGdtA.decodeText(GDTATSplashAdapter$1.getEncodedTable(), 11, 1, 1819));
+            // server extras is kept.
+            if (!ConstantsDirectly.containsKey(serverExtras, key)) {
+                FlagValueHelper.putValue(GDTATSplashAdapter$1.getServerExtras(this), key, ConstantsGdtA.decodeText(GDTATSplashAdapter$1.getEncodedTable(), 11, 1, 1819));
             }
-            GDTATSplashAdapter$1.thirdPartyLoad(GDTATSplashAdapter$1.getAdapter(this), new GDTATAdapter(), GDTATSplashAdapter$1.getLocalContext(this), GDTATSplashAdapter$1.getLocalMap(this), GDTATSplashAdapter$1.getServerMap(this));
+            GDTATSplashAdapter$1.thirdPartyLoad(GDTATSplashAdapter$1.getAdapter(this), new GDTATAdapter(), GDTATSplashAdapter$1.getLocalContext(this), GDTATSplashAdapter$1.getServerExtras(this), GDTATSplashAdapter$1.getLocalExtras(this));
         } else {
-            GDTATSplashAdapter$1.loadAd(GDTATSplashAdapter$1.getAdapter(this), GDTATSplashAdapter$1.getContext(this), GDTATSplashAdapter$1.getLocalMap(this));
+            GDTATSplashAdapter$1.loadAd(GDTATSplashAdapter$1.getAdapter(this), GDTATSplashAdapter$1.getContext(this), GDTATSplashAdapter$1.getServerExtras(this));
         }
 
     }
@@ -86,12 +86,12 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
     /**
      * Each accessor below returns null, 0 or does nothing unless its guard value passes. Their
-     * thresholds differ: strictly negative here and in getLocalMap, non-positive in getAdapter and
+     * thresholds differ: strictly negative here and in getServerExtras, non-positive in getAdapter and
      * loadAd.
      */
-    public static Map getServerMap(Object obj) {
+    public static Map getLocalExtras(Object obj) {
         if (AdxCheckHelper.checkValue() < 0) {
-            return ((GDTATSplashAdapter$1) obj).val$serverMap;
+            return ((GDTATSplashAdapter$1) obj).val$localExtras;
         }
         return null;
     }
@@ -123,9 +123,9 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         }
     }
 
-    public static Map getLocalMap(Object obj) {
+    public static Map getServerExtras(Object obj) {
         if (AdxCheckHelper.checkValue() < 0) {
-            return ((GDTATSplashAdapter$1) obj).val$localMap;
+            return ((GDTATSplashAdapter$1) obj).val$serverExtras;
         }
         return null;
     }
