@@ -52,7 +52,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this));
 
         if (listener != null) {
-            GdtRewardVideoListener.notifyPlayClicked(GdtRewardVideoListener.getEventListener2(GdtRewardVideoListener.getOuterAdapter(this)));
+            GdtRewardVideoListener.notifyPlayClicked(GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this)));
         }
     }
 
@@ -61,10 +61,10 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         // The init manager hears about the close before the listener is notified.
         GdtRewardVideoListener.handleInitManagerClose(AdObjectCalls.getGdtInitManager());
 
-        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener4(GdtRewardVideoListener.getOuterAdapter(this));
+        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this));
 
         if (listener != null) {
-            GdtRewardVideoListener.notifyAdClosed(GdtRewardVideoListener.getEventListener8(GdtRewardVideoListener.getOuterAdapter(this)));
+            GdtRewardVideoListener.notifyAdClosed(GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this)));
         }
     }
 
@@ -81,10 +81,10 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         } catch (Throwable e) {
             // ignored
         }
-        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener9(GdtRewardVideoListener.getOuterAdapter(this));
+        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this));
         if (listener != null) {
 
-            GdtRewardVideoListener.notifyPlayStart(GdtRewardVideoListener.getEventListener10(GdtRewardVideoListener.getOuterAdapter(this)));
+            GdtRewardVideoListener.notifyPlayStart(GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this)));
         }
     }
 
@@ -142,10 +142,10 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
                 }
             }
         } else {
-            if (GdtRewardVideoListener.getLoadListener3(GdtRewardVideoListener.getOuterAdapter(this)) instanceof ATCustomLoadListenerExt) {
+            if (GdtRewardVideoListener.getLoadListener(GdtRewardVideoListener.getOuterAdapter(this)) instanceof ATCustomLoadListenerExt) {
                 // The ads array is empty, so the listener is told data arrived but is handed no ad
                 // objects.
-                GdtRewardVideoListener.onAdDataLoaded((ATCustomLoadListenerExt) GdtRewardVideoListener.getLoadListener4(GdtRewardVideoListener.getOuterAdapter(this)), new BaseAd[0]);
+                GdtRewardVideoListener.onAdDataLoaded((ATCustomLoadListenerExt) GdtRewardVideoListener.getLoadListener(GdtRewardVideoListener.getOuterAdapter(this)), new BaseAd[0]);
             }
         }
     }
@@ -178,9 +178,9 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
      * untouched.
      */
     public final void onReward() {
-        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener3(GdtRewardVideoListener.getOuterAdapter(this));
+        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this));
         if (listener != null) {
-            GdtRewardVideoListener.notifyReward(GdtRewardVideoListener.getEventListener5(GdtRewardVideoListener.getOuterAdapter(this)));
+            GdtRewardVideoListener.notifyReward(GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this)));
         }
 
     }
@@ -201,10 +201,10 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         MapWriter.putValue(extras,
                 BuilderTextCalls.decodeChars(GdtRewardVideoListener.getEncodedChars(), 7, 12, 1586), value);
 
-        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener12(GdtRewardVideoListener.getOuterAdapter(this));
+        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this));
         if (listener != null) {
 
-            GdtRewardVideoListener.notifyReward(GdtRewardVideoListener.getEventListener6(GdtRewardVideoListener.getOuterAdapter(this)));
+            GdtRewardVideoListener.notifyReward(GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this)));
         }
     }
 
@@ -232,7 +232,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
                 }
             }
         } else {
-            ATCustomLoadListener loadListener = GdtRewardVideoListener.getLoadListener2(GdtRewardVideoListener.getOuterAdapter(this));
+            ATCustomLoadListener loadListener = GdtRewardVideoListener.getLoadListener(GdtRewardVideoListener.getOuterAdapter(this));
             if (loadListener != null) {
                 GdtRewardVideoListener.notifyAdCacheLoaded(GdtRewardVideoListener.getLoadListener(GdtRewardVideoListener.getOuterAdapter(this)), new BaseAd[0]);
             }
@@ -245,10 +245,10 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
      */
     @Override
     public final void onVideoComplete() {
-        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener7(GdtRewardVideoListener.getOuterAdapter(this));
+        CustomRewardedVideoEventListener listener = GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this));
         if (listener != null) {
 
-            GdtRewardVideoListener.notifyPlayEnd(GdtRewardVideoListener.getEventListener11(GdtRewardVideoListener.getOuterAdapter(this)));
+            GdtRewardVideoListener.notifyPlayEnd(GdtRewardVideoListener.getEventListener(GdtRewardVideoListener.getOuterAdapter(this)));
         }
     }
 
@@ -274,10 +274,6 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         ((ATBiddingListenerExt) listener).onC2SBiddingResultWithData((ATBiddingResult) result, (BaseAd) baseAd);
     }
 
-    public static CustomRewardedVideoEventListener getEventListener4(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
     public static ATBiddingListener getBiddingListener(Object adapter) {
         return ((GDTATRewardedVideoAdapter) adapter).mBiddingListener;
     }
@@ -297,20 +293,12 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         ((GDTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) code, (String) message);
     }
 
-    public static CustomRewardedVideoEventListener getEventListener2(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
     public static void notifyBiddingResultWithCache(Object listener, Object result, Object baseAd) {
         ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
     }
 
     public static void notifyAdCacheLoaded(Object listener, Object baseAds) {
         ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
-    }
-
-    public static CustomRewardedVideoEventListener getEventListener3(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static void notifyAdClosed(Object listener) {
@@ -328,40 +316,16 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         return ((GDTATRewardedVideoAdapter) adapter).getTrackingInfo();
     }
 
-    public static CustomRewardedVideoEventListener getEventListener8(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
     public static void notifyPlayStart(Object listener) {
         ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
-    }
-
-    public static ATCustomLoadListener getLoadListener3(Object adapter) {
-        return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static void notifyReward(Object listener) {
         ((CustomRewardedVideoEventListener) listener).onReward();
     }
 
-    public static CustomRewardedVideoEventListener getEventListener5(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
     public static RewardVideoAD getRewardVideoAd(Object adapter) {
         return ((GDTATRewardedVideoAdapter) adapter).mRewardVideoAd;
-    }
-
-    public static ATCustomLoadListener getLoadListener4(Object adapter) {
-        return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
-    public static CustomRewardedVideoEventListener getEventListener11(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
-    public static CustomRewardedVideoEventListener getEventListener9(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static short[] getEncodedChars() {
@@ -384,20 +348,8 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
         ((ATCustomLoadListenerExt) listener).onAdDataLoadedWithAds((BaseAd[]) baseAds);
     }
 
-    public static CustomRewardedVideoEventListener getEventListener10(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
     public static void notifyPlayEnd(Object listener) {
         ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
-    }
-
-    public static CustomRewardedVideoEventListener getEventListener7(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATCustomLoadListener getLoadListener2(Object adapter) {
-        return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static Map getExtras(Object adapter) {
@@ -413,14 +365,6 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
 
     public static boolean isDownloadConfirm(Object adapter) {
         return GDTATRewardedVideoAdapter.isDownloadConfirm((GDTATRewardedVideoAdapter) adapter);
-    }
-
-    public static CustomRewardedVideoEventListener getEventListener6(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
-    }
-
-    public static CustomRewardedVideoEventListener getEventListener12(Object adapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     /**
