@@ -66,8 +66,8 @@ final class AdLoadCallback implements ExpressLoadCallback {
      * These static helpers take Object and cast it, so passing the wrong type throws
      * ClassCastException at the call.
      */
-    public static void notifyLoadFail(Object object, Object str, Object str2) {
-        ((GDTATAdapter) object).notifyATLoadFail((String) str, (String) str2);
+    public static void notifyLoadFail(Object object, Object errorCode, Object errorMsg) {
+        ((GDTATAdapter) object).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
 
     public static GDTATAdapter getAdapter(Object object) {
@@ -98,12 +98,12 @@ final class AdLoadCallback implements ExpressLoadCallback {
         return ATAdConst.CURRENCY.RMB_CENT;
     }
 
-    public static void notifyC2SResult(Object object, Object bidResult, Object cusAdapter) {
-        ((ATBiddingListener) object).onC2SBiddingResultWithCache((ATBiddingResult) bidResult, (BaseAd) cusAdapter);
+    public static void notifyC2SResult(Object object, Object bidResult, Object ad) {
+        ((ATBiddingListener) object).onC2SBiddingResultWithCache((ATBiddingResult) bidResult, (BaseAd) ad);
     }
 
-    public static void notifyAdCacheLoaded(Object object, Object cusAdapter) {
-        ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) cusAdapter);
+    public static void notifyAdCacheLoaded(Object object, Object ads) {
+        ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) ads);
     }
 
     public static ATCustomLoadListener getCacheListener(Object object) {

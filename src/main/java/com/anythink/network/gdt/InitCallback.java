@@ -34,8 +34,8 @@ final class InitCallback implements MediationInitCallback {
         startLoad(getAdapter(this), getContext(this), getParams(this));
     }
 
-    public static void notifyLoadFail(Object object, Object str, Object str2) {
-        ((GDTATAdapter) object).notifyATLoadFail((String) str, (String) str2);
+    public static void notifyLoadFail(Object object, Object errorCode, Object errorMsg) {
+        ((GDTATAdapter) object).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
 
     public static Context getContext(Object object) {

@@ -57,7 +57,7 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
         return null;
     }
 
-    public static boolean isFlag(Object o) {
+    public static boolean isBidding(Object o) {
         int seed = ConfigHelper.seed();
         if (seed > 0) {
             return ((GDTATAdapter) o).bidding;
@@ -154,8 +154,8 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
         // the order the SDK returned them.
         CustomNativeAd[] ads = (CustomNativeAd[]) BuilderHelper.toArray(nativeAds,
                 new CustomNativeAd[BuilderHelper.sizeOf(nativeAds)]);
-        boolean flag = isFlag(getAdapter(this));
-        if (!flag) {
+        boolean bidding = isBidding(getAdapter(this));
+        if (!bidding) {
             ATCustomLoadListener listener = getLoadListener(getAdapter(this));
             if (listener != null) {
                 // The listener passed here is fetched again through a second accessor whose seed
