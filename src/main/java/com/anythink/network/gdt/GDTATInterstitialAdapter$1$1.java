@@ -67,8 +67,8 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 			DownloadConfirmCallBack confirmCallBack) {
 		// The listener is reached through three guarded lookups. If any guard fails it comes back
 		// null, and the confirmation is not forwarded at all.
-		CustomInterstitialEventListener customnativeeventlistener = getListener(getAdapter(getOuter(this)));
-		if (customnativeeventlistener != null) {
+		CustomInterstitialEventListener listener = getListener(getAdapter(getOuter(this)));
+		if (listener != null) {
 			// confirmCallBack reaches the listener only inside this info object, together with the
 			// scene and URL.
 			GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();

@@ -18,21 +18,21 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
 	// Each accessor below only does its work when its guard flag passes.
 	public static
-	void notifyFail(final Object TargetAdsource, final Object replacedObject,
-			final Object ReplacedClass) {
+	void notifyFail(final Object adapter, final Object errorCode,
+			final Object errorMsg) {
 		int i = ConstantsGdtA.flag();
 		if (i > 0) {
-			((GDTATInterstitialAdapter) TargetAdsource)
-					.notifyATLoadFail((String) replacedObject,
-							(String) ReplacedClass);
+			((GDTATInterstitialAdapter) adapter)
+					.notifyATLoadFail((String) errorCode,
+							(String) errorMsg);
 		}
 	}
 
 	public static
-	Context getContext(final Object TargetAdsource) {
+	Context getContext(final Object callback) {
 		int i = ConstantsGdtB.flag();
 		if (i >= 0) {
-			return ((GDTATInterstitialAdapter$2) TargetAdsource).context;
+			return ((GDTATInterstitialAdapter$2) callback).context;
 		}
 		return null;
 	}
@@ -42,23 +42,23 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 	 * Otherwise it returns null.
 	 */
 	public static
-	GDTATInterstitialAdapter getAdapter(final Object TargetAdsource) {
+	GDTATInterstitialAdapter getAdapter(final Object callback) {
 		int i = AdxCheckHelper.flag();
 		if (i < 0) {
-			return ((GDTATInterstitialAdapter$2) TargetAdsource).adapter;
+			return ((GDTATInterstitialAdapter$2) callback).adapter;
 		}
 		return null;
 	}
 
 	public static
-	void startLoad(final Object TargetAdsource, final Object repalcedObject,
-			final Object replacedClass, final Object replacedMethodName) {
+	void startLoad(final Object adapter, final Object context,
+			final Object serverExtras, final Object localExtras) {
 		int i = ConfigHelper.flag();
 		if (i >= 0) {
 			GDTATInterstitialAdapter.startLoad(
-					(GDTATInterstitialAdapter) TargetAdsource,
-					(Context) repalcedObject, (Map) replacedClass,
-					(Map) replacedMethodName);
+					(GDTATInterstitialAdapter) adapter,
+					(Context) context, (Map) serverExtras,
+					(Map) localExtras);
 		}
 	}
 
@@ -67,25 +67,25 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 	 * path.
 	 */
 	public static
-	int getMixedFormatType(final Object TargetAdsource) {
+	int getMixedFormatType(final Object adapter) {
 		int i = FlagValueHelper.flag();
 		if (i == 0) {
-			return ((GDTATInterstitialAdapter) TargetAdsource)
+			return ((GDTATInterstitialAdapter) adapter)
 					.getMixedFormatAdType();
 		}
 		return 0;
 	}
 
 	public static
-	void callThirdPartyLoad(final Object TargetAdsource,
-			final Object replacedObject, final Object replacedMethodName,
-			final Object replacedClass, final Object replacedClass12) {
+	void callThirdPartyLoad(final Object adapter,
+			final Object otherAdapter, final Object context,
+			final Object serverExtras, final Object localExtras) {
 		int i = MyOfferHelper.flag();
 		if (i >= 0) {
-			((GDTATInterstitialAdapter) TargetAdsource)
-					.thirdPartyLoad((ATBaseAdAdapter) replacedObject,
-							(Context) replacedMethodName,
-							(Map) replacedClass, (Map) replacedClass12);
+			((GDTATInterstitialAdapter) adapter)
+					.thirdPartyLoad((ATBaseAdAdapter) otherAdapter,
+							(Context) context,
+							(Map) serverExtras, (Map) localExtras);
 		}
 	}
 
@@ -93,29 +93,29 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 	 * Requires a strictly positive flag, so a zero flag yields a null server map.
 	 */
 	public static
-	Map getServerMap(final Object TargetAdsource) {
+	Map getServerMap(final Object callback) {
 		int i = ConfigHelper.flag();
 		if (i > 0) {
-			return ((GDTATInterstitialAdapter$2) TargetAdsource).serverMap;
+			return ((GDTATInterstitialAdapter$2) callback).serverMap;
 		}
 		return null;
 	}
 
 	public static
-	Map getLocalMap(final Object TargetAdsource) {
+	Map getLocalMap(final Object callback) {
 		int i = FlagValueHelper.flag();
 		if (i == 0) {
-			return ((GDTATInterstitialAdapter$2) TargetAdsource).localMap;
+			return ((GDTATInterstitialAdapter$2) callback).localMap;
 		}
 		return null;
 	}
 
-	GDTATInterstitialAdapter$2(GDTATInterstitialAdapter atinterstitialadapter,
-			Context context, Map map, Map map1) {
-		this.adapter = atinterstitialadapter;
+	GDTATInterstitialAdapter$2(GDTATInterstitialAdapter adapter,
+			Context context, Map serverExtras, Map localExtras) {
+		this.adapter = adapter;
 		this.context = context;
-		this.serverMap = map;
-		this.localMap = map1;
+		this.serverMap = serverExtras;
+		this.localMap = localExtras;
 	}
 
 	/**
