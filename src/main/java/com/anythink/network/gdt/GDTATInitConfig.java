@@ -17,10 +17,10 @@ public class GDTATInitConfig extends ATInitConfig
     }
     
     /**
-     * Sets up the init mediation manager and applies the given string to the param map under a key
+     * Sets up the init mediation manager and puts the app id into the param map under a key
      * derived from the keys table.
      */
-    public GDTATInitConfig(final String s) {
+    public GDTATInitConfig(final String appId) {
         // Flattened control flow: each state string selects the next step.
         String state = "\u06e7\u06e7\u06e2";
         short[] keyData = null;
@@ -46,7 +46,7 @@ public class GDTATInitConfig extends ATInitConfig
                     state = "\u06e4\u06df\u06e3";
                     continue;
                 case 1755372:
-                    FlagValueHelper.apply(map, key, s);
+                    FlagValueHelper.apply(map, key, appId);
                     state = "\u06e8\u06e5\u06e8";
                     continue;
                 case 1755531:

@@ -22,9 +22,9 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     HashMap<String, Object> requestParams;
 
     /**
-     * firstValue and secondValue are stored under two different keys decoded from paramKeys.
+     * appId and unitId are stored under two different keys decoded from paramKeys.
      */
-    public GDTATRequestInfo(String firstValue, String secondValue) {
+    public GDTATRequestInfo(String appId, String unitId) {
         networkFirmId = 8;
 
         // Builds the request map and stores both values under their decoded keys.
@@ -50,7 +50,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                 case 1750782:
                     return;
                 case 1751776:
-                    BuilderHelper.put(map, tempKey, secondValue);
+                    BuilderHelper.put(map, tempKey, unitId);
                     state = "\u06e3\u06e7\u06e2";
                     continue;
                 case 1753421:
@@ -68,7 +68,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     state = "\u06e4\u06e8\u06e4";
                     continue;
                 case 1755522:
-                    BuilderHelper.put(map, tempKey, firstValue);
+                    BuilderHelper.put(map, tempKey, appId);
                     state = "\u06e6\u06e6\u06e1";
                     continue;
                 // Unlisted hashes reload the key table and move on, so an unknown state does not
@@ -151,9 +151,10 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         short[] keyArray = getParamKeys();
 
         key = BuilderHelper.decodeKey(keyArray, 13, 1, 785);
-        // When ret is false, 1709 ^ 0x661 = 204 returns through the inner loop. When it is true,
-        // 1678 ^ 0x661 = 239 sets className. Any non-matching format leaves className unchanged.
-        boolean ret = StringCompareHelper.matches(format, key);
+        // When isSplashFormat is false, 1709 ^ 0x661 = 204 returns through the inner loop. When it
+        // is true, 1678 ^ 0x661 = 239 sets className. Any non-matching format leaves className
+        // unchanged.
+        boolean isSplashFormat = StringCompareHelper.matches(format, key);
 
         // Sets the adapter class name only when the format matches.
         int state = 1616;
@@ -167,7 +168,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     case 14:
                         break check;
                     case 49:
-                        if (!ret) {
+                        if (!isSplashFormat) {
                             state = 1709;
                             continue;
                         }
