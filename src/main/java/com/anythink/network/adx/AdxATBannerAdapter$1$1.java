@@ -514,7 +514,7 @@ final class AdxATBannerAdapter$1$1 extends AdEventListener {
     }
 
     public static CustomBannerEventListener getCloseListener(Object target) {
-        int guard = ConstantsGdtA.getGdtAValue();
+        int guard = ConstantsGdtA.getGdtValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -524,7 +524,7 @@ final class AdxATBannerAdapter$1$1 extends AdEventListener {
                     case 14:
                         break l2;
                     case 49:
-                        // The listener is read only when ConstantsGdtA.getGdtAValue() > 0.
+                        // The listener is read only when ConstantsGdtA.getGdtValue() > 0.
                         // Otherwise this returns null.
                         if (guard > 0) {
                             state = 1709;
@@ -561,7 +561,7 @@ final class AdxATBannerAdapter$1$1 extends AdEventListener {
     }
 
     public static CustomBannerEventListener getClickListener(Object target) {
-        int guard = ConstantsGdtB.getGdtBValue();
+        int guard = ConstantsGdtB.getGdtValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -571,7 +571,7 @@ final class AdxATBannerAdapter$1$1 extends AdEventListener {
                     case 14:
                         break l2;
                     case 49:
-                        // The listener is read only when ConstantsGdtB.getGdtBValue() >= 0.
+                        // The listener is read only when ConstantsGdtB.getGdtValue() >= 0.
                         // getCloseNotifyListener uses the same helper with > 0, so zero passes
                         // here and fails there.
                         if (guard >= 0) {
@@ -609,7 +609,7 @@ final class AdxATBannerAdapter$1$1 extends AdEventListener {
     }
 
     public static CustomBannerEventListener getCloseNotifyListener(Object target) {
-        int guard = ConstantsGdtB.getGdtBValue();
+        int guard = ConstantsGdtB.getGdtValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -619,7 +619,7 @@ final class AdxATBannerAdapter$1$1 extends AdEventListener {
                     case 14:
                         break l2;
                     case 49:
-                        // The listener is read only when ConstantsGdtB.getGdtBValue() > 0. Zero
+                        // The listener is read only when ConstantsGdtB.getGdtValue() > 0. Zero
                         // returns null.
                         if (guard > 0) {
                             state = 1709;

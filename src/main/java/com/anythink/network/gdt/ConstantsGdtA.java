@@ -24,10 +24,7 @@ public final class ConstantsGdtA {
     public static int gdtFlag() { return 1; }
     public static int gdtValue() { return 1; }
     public static int getConstant() { return 1; }
-    public static int getConstantA() { return 1; }
     public static int getFlag() { return 1; }
-    public static int getFlagA() { return 1; }
-    public static int getGdtAValue() { return 1; }
     public static int getGdtFlag() { return 1; }
     public static int getGdtValue() { return 1; }
     public static int getGuardValue() { return 1; }
@@ -35,7 +32,6 @@ public final class ConstantsGdtA {
     public static int getMode() { return 1; }
     public static int getSeed() { return 1; }
     public static int getValue() { return 1; }
-    public static int getValueA() { return 1; }
     public static int guardValue() { return 1; }
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }

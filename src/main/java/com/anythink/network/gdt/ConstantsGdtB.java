@@ -11,9 +11,7 @@ public final class ConstantsGdtB {
     public static int getConstant() { return 1; }
     public static int getCount() { return 1; }
     public static int getFlag() { return 1; }
-    public static int getFlagE() { return 1; }
     public static int getFlagValue() { return 1; }
-    public static int getGdtBValue() { return 1; }
     public static int getGdtOffset() { return 1; }
     public static int getGdtValue() { return 1; }
     public static int getGuardValue() { return 1; }
@@ -22,7 +20,6 @@ public final class ConstantsGdtB {
     public static int getStatus() { return 1; }
     public static int getTableFlag() { return 1; }
     public static int getValue() { return 1; }
-    public static int getValueB() { return 1; }
     public static int guardValue() { return 1; }
     public static int nextKey() { return 1; }
     public static int seed() { return 1; }

@@ -37,7 +37,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener
     }
 
     public static GDTATRewardedVideoAdapter getAdapter(final Object parent) {
-        if (ConstantsGdtA.getConstantA() < 0) {
+        if (ConstantsGdtA.getConstant() < 0) {
             return null;
         }
         return ((GdtRewardVideoListener) parent).outerAdapter;

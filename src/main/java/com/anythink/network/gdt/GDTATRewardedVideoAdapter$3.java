@@ -74,11 +74,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * Returns the captured adapter when ConstantsGdtA.getFlagA() is positive, otherwise null. The
+	 * Returns the captured adapter when ConstantsGdtA.getFlag() is positive, otherwise null. The
 	 * object must be this listener type, or the cast throws.
 	 */
 	public static GDTATRewardedVideoAdapter getAdapter(Object object) {
-		boolean z = ConstantsGdtA.getFlagA() > 0;
+		boolean z = ConstantsGdtA.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -159,7 +159,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Returns the shared encoded table itself, not a copy, so callers must not write to it.
 	 */
 	public static short[] getEncodedChars() {
-		boolean z = ConstantsGdtA.getFlagA() >= 0;
+		boolean z = ConstantsGdtA.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -706,7 +706,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static ATCustomLoadListener getCustomLoadListener(Object object) {
-		boolean z = ConstantsGdtA.getFlagA() >= 0;
+		boolean z = ConstantsGdtA.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -823,7 +823,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * bidding".
 	 */
 	public static boolean isBidding(Object object) {
-		boolean z = ConstantsGdtB.getFlagE() >= 0;
+		boolean z = ConstantsGdtB.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -1056,7 +1056,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Reads the adapter's tracking info. Its t() value is used as the id at exposure.
 	 */
 	public static h getTrackingInfoOf(Object object) {
-		boolean z = ConstantsGdtB.getFlagE() > 0;
+		boolean z = ConstantsGdtB.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -1171,7 +1171,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Returns false when its guard fails, so onADReceive then sets no download-confirm listener.
 	 */
 	public static boolean isDownloadConfirm(Object object) {
-		boolean z = ConstantsGdtB.getFlagE() > 0;
+		boolean z = ConstantsGdtB.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -1212,7 +1212,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * free to be collected.
 	 */
 	public static void cacheAdData(Object object, Object object2, Object object3) {
-		boolean z = ConstantsGdtB.getFlagE() >= 0;
+		boolean z = ConstantsGdtB.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;

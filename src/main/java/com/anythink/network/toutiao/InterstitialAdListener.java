@@ -83,7 +83,7 @@ final class InterstitialAdListener implements TTFullScreenVideoAd.FullScreenVide
     }
 
     public static int countSkip(Object o) {
-        int i = ConstantsGdtA.getValueA();
+        int i = ConstantsGdtA.getValue();
         if (i >= 0) {
             return TTATInterstitialAdapter.countSkip((TTATInterstitialAdapter) o);
         }
@@ -107,7 +107,7 @@ final class InterstitialAdListener implements TTFullScreenVideoAd.FullScreenVide
     }
 
     public static CustomInterstitialEventListener getListenerForVideoEnd(Object o) {
-        int i = ConstantsGdtA.getValueA();
+        int i = ConstantsGdtA.getValue();
         if (i > 0) {
             return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) o);
         }
@@ -115,7 +115,7 @@ final class InterstitialAdListener implements TTFullScreenVideoAd.FullScreenVide
     }
 
     public static CustomInterstitialEventListener getListenerForShow(Object o) {
-        int i = ConstantsGdtA.getValueA();
+        int i = ConstantsGdtA.getValue();
         if (i >= 0) {
             return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) o);
         }
@@ -123,7 +123,7 @@ final class InterstitialAdListener implements TTFullScreenVideoAd.FullScreenVide
     }
 
     public static CustomInterstitialEventListener getListenerForClick(Object o) {
-        int i = ConstantsGdtB.getValueB();
+        int i = ConstantsGdtB.getValue();
         if (i > 0) {
             return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) o);
         }
@@ -139,7 +139,7 @@ final class InterstitialAdListener implements TTFullScreenVideoAd.FullScreenVide
     }
 
     public static void notifyVideoEnd(Object o) {
-        int i = ConstantsGdtB.getValueB();
+        int i = ConstantsGdtB.getValue();
         if (i > 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoEnd();
         }

@@ -45,7 +45,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
   // Each accessor below does its work only when its guard value fits; otherwise it returns a default.
 
   public static TTNativeExpressAd setNativeExpressAd(Object target, Object value) {
-    if (GdtHelper.seedA() > 0) {
+    if (GdtHelper.checkValue() > 0) {
       return ((TTATBannerAdapter) target).nativeExpressAd = (TTNativeExpressAd) value;
     }
     return null;
@@ -59,7 +59,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
   }
 
   public static String getSlotId(Object target) {
-    if (GdtHelper.seedA() > 0) {
+    if (GdtHelper.checkValue() > 0) {
       return TTATBannerAdapter.getSlotId((TTATBannerAdapter) target);
     }
     return null;
@@ -130,7 +130,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 
   public static void dispatchAdDataLoad(Object manager, boolean bidding, Object extraMap, Object clientBidding,
       Object loadListener, Object biddingListener, Object ads) {
-    if (GdtHelper.seedA() > 0) {
+    if (GdtHelper.checkValue() > 0) {
       ((TTATInitManager) manager)
           .notifyAdDataLoad(bidding, (Map) extraMap, (TTClientBidding) clientBidding,
           (ATCustomLoadListener) loadListener, (ATBiddingListener) biddingListener, (BaseAd[]) ads);
