@@ -98,10 +98,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static void notifyC2SBiddingResult(Object obj, Object obj2, Object obj3) {
+    public static void notifyC2SBiddingResult(Object listener, Object result, Object baseAd) {
         int key = BuilderHelper.nextKey();
         if (key >= 0) {
-            ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }
 
@@ -113,10 +113,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static void registerWithManager(Object obj, Object obj2, Object obj3) {
+    public static void registerWithManager(Object initManager, Object showId, Object adReference) {
         int key = ConfigHelper.nextKey();
         if (key > 0) {
-            ((GDTATInitManager) obj).cacheAdData((String) obj2, (WeakReference) obj3);
+            ((GDTATInitManager) initManager).cacheAdData((String) showId, (WeakReference) adReference);
         }
     }
 
@@ -159,10 +159,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         this.adapter = gDTATBannerAdapter;
     }
 
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         int key = MyOfferHelper.nextKey();
         if (key > 0) {
-            ((GDTATBannerAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((GDTATBannerAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
@@ -198,10 +198,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return false;
     }
 
-    public static void onCacheLoaded(Object obj, Object obj2) {
+    public static void onCacheLoaded(Object listener, Object ads) {
         int key = GdtKeySource.nextKey();
         if (key > 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 

@@ -18,13 +18,13 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 	}
 
 	// Each accessor below only does its work when its guard flag passes.
-	public static void callDownloadConfirm(Object obj,
-			Object obj1, Object obj2) {
+	public static void callDownloadConfirm(Object listener,
+			Object context, Object info) {
 		int i = FlagValueHelper.flag();
 		if (i <= 0) {
-			((CustomInterstitialEventListener) obj)
-					.onDownloadConfirm((Context) obj1,
-							(ATNetworkConfirmInfo) obj2);
+			((CustomInterstitialEventListener) listener)
+					.onDownloadConfirm((Context) context,
+							(ATNetworkConfirmInfo) info);
 		}
 	}
 

@@ -310,7 +310,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Stores the map as the adapter's extras and returns it, but only when
 	 * AdxCheckHelper.getFlagG() is zero or less. Otherwise nothing is stored and null is returned.
 	 */
-	public static Map setExtraMap(Object object, Object object2) {
+	public static Map setExtraMap(Object adapter, Object extras) {
 		boolean z = AdxCheckHelper.getFlagG() <= 0;
 		int i = 1616;
 		while (true) {
@@ -325,7 +325,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return ((GDTATRewardedVideoAdapter) object).extras = (Map) object2;
+					return ((GDTATRewardedVideoAdapter) adapter).extras = (Map) extras;
 				case 239:
 					i = 1740;
 					while (true) {
@@ -351,7 +351,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Reports loaded ad data to an extended load listener. If IndexHelper.getFlag() is positive,
 	 * nothing is reported.
 	 */
-	public static void notifyAdsLoaded(Object object, Object object2) {
+	public static void notifyAdsLoaded(Object listener, Object ads) {
 		boolean z = IndexHelper.getFlag() <= 0;
 		int i = 1616;
 		while (true) {
@@ -366,7 +366,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					((ATCustomLoadListenerExt) object).onAdDataLoadedWithAds((BaseAd[]) object2);
+					((ATCustomLoadListenerExt) listener).onAdDataLoadedWithAds((BaseAd[]) ads);
 					return;
 				case 239:
 					i = 1740;
@@ -430,7 +430,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Forwards the code and message to the adapter's load-failure path. This is skipped when
 	 * ConstantsDirectly.getFlagF() is negative.
 	 */
-	public static void notifyLoadFail(Object object, Object object2, Object object3) {
+	public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
 		boolean z = ConstantsDirectly.getFlagF() >= 0;
 		int i = 1616;
 		while (true) {
@@ -445,7 +445,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					((GDTATRewardedVideoAdapter) object).notifyATLoadFail((String) object2, (String) object3);
+					((GDTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
 					return;
 				case 239:
 					i = 1740;
@@ -468,7 +468,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 		}
 	}
 
-	public static void notifyCacheLoaded(Object object, Object object2) {
+	public static void notifyCacheLoaded(Object listener, Object ads) {
 		boolean z = IndexHelper.getFlag() <= 0;
 		int i = 1616;
 		while (true) {
@@ -483,7 +483,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
+					((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
 					return;
 				case 239:
 					i = 1740;
@@ -510,7 +510,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Passes a bid result to ATBiddingListener.onC2SBiddingResultWithCache when
 	 * ConfigHelper.getFlag() is positive.
 	 */
-	public static void notifyBidResult(Object object, Object object2, Object object3) {
+	public static void notifyBidResult(Object listener, Object result, Object baseAd) {
 		boolean z = ConfigHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
@@ -525,7 +525,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					((ATBiddingListener) object).onC2SBiddingResultWithCache((ATBiddingResult) object2, (BaseAd) object3);
+					((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
 					return;
 				case 239:
 					i = 1740;
@@ -552,7 +552,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Passes a bid result to the extended bidding listener when BuilderHelper.getFlagI() is
 	 * positive.
 	 */
-	public static void notifyBiddingData(Object object, Object object2, Object object3) {
+	public static void notifyBiddingData(Object listener, Object result, Object baseAd) {
 		boolean z = BuilderHelper.getFlagI() > 0;
 		int i = 1616;
 		while (true) {
@@ -567,7 +567,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					((ATBiddingListenerExt) object).onC2SBiddingResultWithData((ATBiddingResult) object2, (BaseAd) object3);
+					((ATBiddingListenerExt) listener).onC2SBiddingResultWithData((ATBiddingResult) result, (BaseAd) baseAd);
 					return;
 				case 239:
 					i = 1740;
@@ -941,7 +941,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Builds a successful bidding result from the price, token, notice and currency. It returns
 	 * null when the guard fails.
 	 */
-	public static ATBiddingResult buildBiddingResult(double d, Object object, Object object2, Object object3) {
+	public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
 		boolean z = ConfigHelper.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
@@ -956,7 +956,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					return ATBiddingResult.success(d, (String) object, (ATBiddingNotice) object2, (ATAdConst.CURRENCY) object3);
+					return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
 				case 239:
 					i = 1740;
 					while (true) {
@@ -1211,7 +1211,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Caches the ad in the init manager under its tracking id. The weak reference leaves the ad
 	 * free to be collected.
 	 */
-	public static void cacheAdData(Object object, Object object2, Object object3) {
+	public static void cacheAdData(Object initManager, Object showId, Object adReference) {
 		boolean z = ConstantsGdtB.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
@@ -1226,7 +1226,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					i = 1709;
 					continue;
 				case 204:
-					((GDTATInitManager) object).cacheAdData((String) object2, (WeakReference) object3);
+					((GDTATInitManager) initManager).cacheAdData((String) showId, (WeakReference) adReference);
 					return;
 				case 239:
 					i = 1740;

@@ -117,9 +117,9 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         return null;
     }
 
-    public static void loadAd(Object obj, Object obj2, Object obj3) {
+    public static void loadAd(Object adapter, Object context, Object serverExtras) {
         if (AdxCheckHelper.checkValue() <= 0) {
-            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) obj, (Context) obj2, (Map) obj3);
+            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) adapter, (Context) context, (Map) serverExtras);
         }
     }
 
@@ -137,9 +137,9 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         return null;
     }
 
-    public static void notifyFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyFail(Object adapter, Object errorCode, Object errorMsg) {
         if (ConfigHelper.configValue() >= 0) {
-            ((GDTATSplashAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((GDTATSplashAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
@@ -153,9 +153,9 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     /**
      * This is a no-op unless stateValue() is positive, so the load may silently not start.
      */
-    public static void thirdPartyLoad(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public static void thirdPartyLoad(Object adapter, Object otherAdapter, Object context, Object serverExtras, Object localExtras) {
         if (GdtStateHelper.stateValue() > 0) {
-            ((GDTATSplashAdapter) obj).thirdPartyLoad((ATBaseAdAdapter) obj2, (Context) obj3, (Map) obj4, (Map) obj5);
+            ((GDTATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) otherAdapter, (Context) context, (Map) serverExtras, (Map) localExtras);
         }
     }
 }

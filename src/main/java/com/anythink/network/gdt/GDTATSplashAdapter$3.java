@@ -52,9 +52,9 @@ final class GDTATSplashAdapter$3 implements Runnable {
         return null;
     }
 
-    public static void notifyShowFail(final Object o, final Object o2) {
+    public static void notifyShowFail(final Object listener, final Object error) {
         if (IndexHelper.indexState() <= 0) {
-            ((CustomSplashEventListener) o).onSplashAdShowFail((AdError) o2);
+            ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) error);
         }
     }
 
@@ -85,9 +85,9 @@ final class GDTATSplashAdapter$3 implements Runnable {
         return null;
     }
 
-    public static AdError createError(final Object o, final Object o2, final Object o3) {
+    public static AdError createError(final Object code, final Object platformCode, final Object platformMsg) {
         if (GdtStateHelper.gdtState() > 0) {
-            return ErrorCode.getErrorCode((String) o, (String) o2, (String) o3);
+            return ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMsg);
         }
         return null;
     }

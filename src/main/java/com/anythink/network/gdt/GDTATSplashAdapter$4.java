@@ -44,9 +44,9 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
         return null;
     }
 
-    public static void notifyDownloadConfirm(final Object o, final Object o2, final Object o3) {
+    public static void notifyDownloadConfirm(final Object listener, final Object context, final Object info) {
         if (IndexHelper.indexState() <= 0) {
-            ((CustomSplashEventListener) o).onDownloadConfirm((Context) o2, (ATNetworkConfirmInfo) o3);
+            ((CustomSplashEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) info);
         }
     }
     

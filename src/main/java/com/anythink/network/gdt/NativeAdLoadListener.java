@@ -81,10 +81,10 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
         return null;
     }
 
-    public static void notifyLoadFail(Object o, Object o2, Object o3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         int seed = IndexHelper.indexSeed();
         if (seed < 0) {
-            ((GDTATAdapter) o).notifyATLoadFail((String) o2, (String) o3);
+            ((GDTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
@@ -277,20 +277,20 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
      * Calls nothing when the seed check fails; callers get no signal that the ads were not
      * delivered.
      */
-    public static void notifyCacheLoaded(Object o, Object o2) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         int seed = ConstantsGdtA.seed();
         if (seed > 0) {
-            ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o2);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     /**
      * The cached ad passed with the result must be the same object the notice was built from.
      */
-    public static void notifyBiddingResult(Object o, Object o2, Object o3) {
+    public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
         int seed = ConstantsGdtA.seed();
         if (seed > 0) {
-            ((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o2, (BaseAd) o3);
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }
 }
