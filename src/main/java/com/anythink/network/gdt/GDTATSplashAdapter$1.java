@@ -28,11 +28,11 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     final GDTATSplashAdapter this$0;
 
 
-    GDTATSplashAdapter$1(GDTATSplashAdapter splashAdapter, Map map, Context context, Map map1, Context context1) {
+    GDTATSplashAdapter$1(GDTATSplashAdapter splashAdapter, Map serverExtras, Context context, Map localExtras, Context context1) {
         this.this$0 = splashAdapter;
-        this.val$serverExtras = map;
+        this.val$serverExtras = serverExtras;
         this.val$localContext = context;
-        this.val$localExtras = map1;
+        this.val$localExtras = localExtras;
         this.val$context = context1;
     }
 
