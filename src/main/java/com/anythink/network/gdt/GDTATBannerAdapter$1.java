@@ -1,10 +1,8 @@
 package com.anythink.network.gdt;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -30,7 +28,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
             // The callback is passed on unchanged, so the listener side receives what is needed to
             // answer the confirmation.
             gdtDownloadFirmInfo.confirmCallBack = confirmCallBack;
-            listener.onDownloadConfirm((Context)activity, (ATNetworkConfirmInfo)gdtDownloadFirmInfo);
+            listener.onDownloadConfirm(activity, gdtDownloadFirmInfo);
         }
     }
 }
