@@ -72,10 +72,10 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
         // Steps run in the order given by AdxCheckHelper.checkStep.
         String step = "\u06e8\u06e2\u06e7";
         // These start null and stay null if their step never runs or its guard refuses, so
-        // initAdapter may receive nulls.
-        Context context2 = null;
-        Map map2 = null;
-        GDTATRewardedVideoAdapter adapter2 = null;
+        // startLoad may receive nulls.
+        Context context = null;
+        Map serverExtras = null;
+        GDTATRewardedVideoAdapter adapter = null;
         // The loop ends only when checkStep returns 1752707. Every other value runs a case, which
         // sets the next step.
         while (true) {
@@ -85,22 +85,22 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                 }
                 // Any value without its own case lands here and fetches the adapter.
                 default: {
-                    adapter2 = getAdapter(this);
+                    adapter = getAdapter(this);
                     step = "\u06e5\u06e6\u06e3";
                     continue;
                 }
                 case 1748646: {
-                    map2 = getMap(this);
+                    serverExtras = getMap(this);
                     step = "\u06e7\u06e6\u06e6";
                     continue;
                 }
                 case 1752674: {
-                    context2 = getContext(this);
+                    context = getContext(this);
                     step = "\u06e1\u06e0\u06e5";
                     continue;
                 }
                 case 1754599: {
-                    startLoad(adapter2, context2, map2);
+                    startLoad(adapter, context, serverExtras);
                     step = "\u06e5\u06e7\u06e5";
                     continue;
                 }

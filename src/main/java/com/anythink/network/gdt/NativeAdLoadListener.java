@@ -167,8 +167,8 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
             // listener is never consulted.
             return;
         }
-        ATBiddingListener listener2 = getBiddingListener(getAdapter(this));
-        if (listener2 == null) {
+        ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+        if (biddingListener == null) {
             return;
         }
         // only the last created ad is reported as the bidding result
@@ -179,21 +179,21 @@ final class NativeAdLoadListener implements NativeADUnifiedListener {
         if (nativeType == 4 && patchAd != null) {
             double price = ConfigHelper.getEcpm(getPatchAdData(patchAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
-            ATBiddingListener listener3 = getBiddingListener(getAdapter(this));
+            ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
             BuilderHelper.appendText(builder, ConfigHelper.prefixText());
             // The price is the ad's eCPM, reported in RMB cents together with the prefix text as
             // the payload.
-            notifyBiddingResult(listener3, buildBiddingResult(price, AdxCheckHelper.builderToString(builder), notice, getCurrency()), patchAd);
+            notifyBiddingResult(resultListener, buildBiddingResult(price, AdxCheckHelper.builderToString(builder), notice, getCurrency()), patchAd);
             return;
         }
         if (nativeAd != null) {
             double price = ConfigHelper.getEcpm(getNativeAdData(nativeAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
-            ATBiddingListener listener3 = getBiddingListener(getAdapter(this));
+            ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
             BuilderHelper.appendText(builder, ConfigHelper.prefixText());
-            notifyBiddingResult(listener3, buildBiddingResult(price, AdxCheckHelper.builderToString(builder), notice, getCurrency()), nativeAd);
+            notifyBiddingResult(resultListener, buildBiddingResult(price, AdxCheckHelper.builderToString(builder), notice, getCurrency()), nativeAd);
         }
     }
 
