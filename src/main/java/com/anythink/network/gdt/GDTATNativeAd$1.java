@@ -53,7 +53,7 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
          case 1748770:
             // This read must come before clickedView is cleared below, or a null view is
             // forwarded.
-            view = getView(ad);
+            view = getClickedView(ad);
             state = "\u06e6\u06e8\u06e6";
             break;
          case 1748863:
@@ -152,7 +152,7 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
     * Uses the same state walk. It returns clickedView only for a positive config value and null
     * otherwise.
     */
-   public static View getView(Object nativeAd) {
+   public static View getClickedView(Object nativeAd) {
       int flag = ConfigHelper.getConfigValue();
       int state = 1616;
 
