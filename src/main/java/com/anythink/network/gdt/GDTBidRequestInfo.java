@@ -25,12 +25,12 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     GDTBidRequestInfo(Map<String, Object> extraMap) {
         // Each key comes from a slice of encodedTable, given as start, length and a numeric
         // argument; slices 0–7, 7–13, 13–21 and 21–29 do not overlap.
-        String publisherIdKey = FlagValueHelper.decodeString(getEncodedTable(), 0, 7, 1473);
+        String unitIdKey = FlagValueHelper.decodeString(getEncodedTable(), 0, 7, 1473);
         String appIdKey = IndexHelper.decodeString(getEncodedTable(), 7, 6, 879);
 
         try {
             String appId = IndexHelper.normalizeId(ConstantsGdtA.getFromMap(extraMap, appIdKey));
-            String publisherId = IndexHelper.normalizeId(ConstantsGdtA.getFromMap(extraMap, publisherIdKey));
+            String unitId = IndexHelper.normalizeId(ConstantsGdtA.getFromMap(extraMap, unitIdKey));
 
             Map<String, Object> gdtServiceExtraInfo = new HashMap<>();
             ConstantsDirectly.init();
@@ -40,9 +40,9 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             // through getBidToken.
             bidToken = MyOfferHelper.buildParams(ConstantsGdtA.getDefaultSource(), gdtServiceExtraInfo);
             ConstantsDirectly.put(getRequestJson(this), appIdKey, appId);
-            ConstantsDirectly.put(getRequestJson(this), publisherIdKey, publisherId);
+            ConstantsDirectly.put(getRequestJson(this), unitIdKey, unitId);
             ConstantsDirectly.put(getRequestJson(this), IndexHelper.decodeString(getEncodedTable(), 13, 8, 2948), getBidToken(this));
-            ConstantsDirectly.put(getRequestJson(this), ConstantsGdtB.decodeString(getEncodedTable(), 21, 8, 1357), IndexHelper.getSDKInfo(ConstantsGdtA.getDefaultSource(), publisherId));
+            ConstantsDirectly.put(getRequestJson(this), ConstantsGdtB.decodeString(getEncodedTable(), 21, 8, 1357), IndexHelper.getSDKInfo(ConstantsGdtA.getDefaultSource(), unitId));
 
         } catch (Throwable e) {
         }
