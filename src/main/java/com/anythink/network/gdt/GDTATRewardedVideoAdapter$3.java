@@ -1291,8 +1291,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 */
 	final GDTATRewardedVideoAdapter adapter;
 	/**
-	 * Read in two slices: indices 0 to 19 for the render-failure message and 19 to 47 for the
-	 * missing-ad bid failure.
+	 * Read in two slices: the 19 entries from index 0 for the render-failure message and the 47
+	 * from index 19 for the missing-ad bid failure.
 	 */
 	private static final short[] encodedChars = new short[]{2308, 2311, 2327, 2425, 2403, 2348, 2349, 2321, 2342, 2349, 2343, 2342, 2353, 2309, 2338, 2346, 2351, 2411, 2410, 1611, 1608, 1624, 1580, 1590, 1580, 1625, 1634, 1637, 1642, 1637, 1641, 1640, 1605, 1634, 1656, 1641, 1662, 1663, 1656, 1637, 1656, 1637, 1645, 1632, 1613, 1608, 1580, 1636, 1645, 1640, 1580, 1646, 1641, 1641, 1634, 1580, 1640, 1641, 1663, 1656, 1662, 1635, 1653, 1641, 1640, 1570};
 
