@@ -86,7 +86,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static String getErrorCode(Object param0) {
-        int flag = BuilderHelper._ۡۥۦۤ();
+        int flag = BuilderHelper.builderFlag();
         if (flag >= 0) {
             return ((e) param0).a();
         }

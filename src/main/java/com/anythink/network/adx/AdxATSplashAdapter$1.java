@@ -109,7 +109,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf2(Object source) {
-        int i = BuilderHelper._ۡۥۦۤ();
+        int i = BuilderHelper.builderFlag();
         if (i > 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -172,7 +172,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String errorMessageOf(Object source) {
-        int i = BuilderHelper._ۡۥۦۤ();
+        int i = BuilderHelper.builderFlag();
         if (i > 0) {
             return ((e) source).b();
         }

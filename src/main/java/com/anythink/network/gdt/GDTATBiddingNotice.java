@@ -367,11 +367,11 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         int lossCode;
         HashMap hashMap = new HashMap(4);
 
-        BuilderHelper.getBidLossCode(cur_channel);
+        BuilderHelper.hashOf(cur_channel);
         // Only the three listed codes can lead to a specific loss reason. Each one also needs
         // cur_channel to contain its decoded text, otherwise lossIndex becomes -1. For example,
         // code 48627 with a match gives lossIndex 1 and lossCode 1.
-        switch (BuilderHelper.getBidLossCode(cur_channel)) {
+        switch (BuilderHelper.hashOf(cur_channel)) {
             case 50:
                 if (NoticeHelper.containsText(cur_channel, MyOfferErrorHelper.decodeText(getEncodedData(), 6, 1, 1690))) {
                     lossIndex = 0;

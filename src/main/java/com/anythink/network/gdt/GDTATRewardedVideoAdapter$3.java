@@ -196,7 +196,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener getRewardListener(Object object) {
-		boolean z = BuilderHelper.getFlagI() > 0;
+		boolean z = BuilderHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -233,7 +233,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener getExposureListener(Object object) {
-		boolean z = BuilderHelper.getFlagI() > 0;
+		boolean z = BuilderHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -549,11 +549,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * Passes a bid result to the extended bidding listener when BuilderHelper.getFlagI() is
+	 * Passes a bid result to the extended bidding listener when BuilderHelper.getFlag() is
 	 * positive.
 	 */
 	public static void notifyBiddingData(Object listener, Object result, Object baseAd) {
-		boolean z = BuilderHelper.getFlagI() > 0;
+		boolean z = BuilderHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -595,7 +595,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * null.
 	 */
 	public static ATAdConst.CURRENCY getCurrency() {
-		boolean z = BuilderHelper.getFlagI() >= 0;
+		boolean z = BuilderHelper.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -743,7 +743,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void notifyPlayStart(Object object) {
-		boolean z = BuilderHelper.getFlagI() >= 0;
+		boolean z = BuilderHelper.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -1250,7 +1250,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static ATBiddingListener getBiddingListener(Object object) {
-		boolean z = BuilderHelper.getFlagI() >= 0;
+		boolean z = BuilderHelper.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -1408,7 +1408,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 		// failure.
 		GDTATRewardedVideoAdapter adapter = getAdapter(this);
 		int errorCode = MyOfferErrorHelper.errorCodeOf(adError);
-		String errorCodeText = BuilderHelper.errorMessage(errorCode);
+		String errorCodeText = BuilderHelper.errorCodeText(errorCode);
 		String errorMessage = IndexHelper.errorMsgOf(adError);
 		notifyLoadFail(adapter, errorCodeText, errorMessage);
 	}

@@ -51,7 +51,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         // is not passed on.
         if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
             KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoError(
-                    (String) BuilderHelper._۟ۦ۠۟ۦ(code),
+                    BuilderHelper.errorCodeText(code),
                     (String) ConfigHelper.getDefault());
         }
     }
@@ -60,7 +60,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public final void onVideoPlayStart() {
         // A failed registration must not keep the show callbacks from running.
         try {
-            ((KSATInitManager) BuilderHelper._ۡۨۨۦ()).a(adapter.getTrackingInfo().t(),
+            BuilderHelper.getInitManager().a(adapter.getTrackingInfo().t(),
                     new WeakReference<>(adapter.fullScreenVideoAd));
         } catch (Throwable e) {
         }

@@ -53,7 +53,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * Passes the ad only through a WeakReference, so this call does not keep the ad object alive.
      */
     public static void callInitManager(Object initManager, Object trackingId, Object weakReference) {
-        if (BuilderHelper._ۡۥۦۤ() >= 0) {
+        if (BuilderHelper.builderFlag() >= 0) {
             ((KSATInitManager) initManager).a((String) trackingId, (WeakReference) weakReference);
         }
     }
@@ -100,7 +100,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static h getTrackingInfo(Object adapter) {
         h hVar = null;
-        if (BuilderHelper._ۡۥۦۤ() >= 0) {
+        if (BuilderHelper.builderFlag() >= 0) {
             hVar = ((KSATInterstitialAdapter) adapter).getTrackingInfo();
         }
         return hVar;
@@ -282,7 +282,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         // the error code and message.
         CustomInterstitialEventListener listenerCheckVideoError = listenerCheckVideoError(getOuterAdapter(this));
         if (listenerCheckVideoError != null) {
-            callVideoError(listenerForVideoError(getOuterAdapter(this)), BuilderHelper._۟ۦ۠۟ۦ(i), BuilderHelper._۟ۦ۠۟ۦ(i2));
+            callVideoError(listenerForVideoError(getOuterAdapter(this)), BuilderHelper.errorCodeText(i), BuilderHelper.errorCodeText(i2));
         }
     }
 
@@ -296,7 +296,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         try {
             // Catching Throwable keeps a failure in lookup, casting or registration from blocking
             // the show event below.
-            callInitManager(BuilderHelper._ۡۨۨۦ(), getTrackingString(getTrackingInfo(getOuterAdapter(this))), new WeakReference<>(adForShow(getOuterAdapter(this))));
+            callInitManager(BuilderHelper.getInitManager(), getTrackingString(getTrackingInfo(getOuterAdapter(this))), new WeakReference<>(adForShow(getOuterAdapter(this))));
         } catch (Throwable th) {
         }
         // The show event goes out even when the registration above has thrown.

@@ -87,7 +87,7 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
         // Any failure in the tracking hand-off is swallowed so that the show event below is still
         // delivered.
         try {
-            invokeInitManager(BuilderHelper.getKey(), getTrackingText(getTrackingInfo(getAdapter(this))), new WeakReference(getKsAd(getAdapter(this))));
+            invokeInitManager(BuilderHelper.getInitManager(), getTrackingText(getTrackingInfo(getAdapter(this))), new WeakReference(getKsAd(getAdapter(this))));
         } catch (Throwable th) {
         }
         CustomSplashEventListener listener = getListener11(getAdapter(this));

@@ -30,18 +30,13 @@ public final class BuilderHelper {
     public static String getErrorMessage(int code) { return String.valueOf(code); }
     public static String intToString(int code) { return String.valueOf(code); }
     public static String valueOf(int code) { return String.valueOf(code); }
-    public static String _۟ۦ۠۟ۦ(int code) { return String.valueOf(code); }
     public static int getAdMode(KsNativeAd ad) { return ad.getInteractionType(); }
-    public static int getBidLossCode(String s) { return s.hashCode(); }
+    public static int hashOf(String s) { return s.hashCode(); }
     public static int getChildCount(ViewGroup group) { return group.getChildCount(); }
     public static KSATInitManager getInitManager() { return KSATInitManager.getInstance(); }
-    public static KSATInitManager getKey() { return KSATInitManager.getInstance(); }
-    public static KSATInitManager _ۡۨۨۦ() { return KSATInitManager.getInstance(); }
     public static Resources getResources(Context context) { return context.getResources(); }
-    public static Resources getSlotSource(Context context) { return context.getResources(); }
     public static void init(Context context, TTAdConfig config) { TTAdSdk.init(context, config); }
     public static boolean isEmpty(String s) { return TextUtils.isEmpty(s); }
-    public static boolean parseFlag(String s) { return TextUtils.isEmpty(s); }
     public static ViewParent parentOf(ViewParent parent) { return parent.getParent(); }
     public static void put(Map map, String key, Object value) { map.put(key, value); }
     public static void putParam(Map map, String key, Object value) { map.put(key, value); }
@@ -66,7 +61,6 @@ public final class BuilderHelper {
     public static int getBuilderValue() { return 1; }
     public static int getCode() { return 1; }
     public static int getFlag() { return 1; }
-    public static int getFlagI() { return 1; }
     public static int getFlagValue() { return 1; }
     public static int getGuardValue() { return 1; }
     public static int getSeed() { return 1; }
@@ -76,7 +70,6 @@ public final class BuilderHelper {
     public static int nextKey() { return 1; }
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
-    public static int _ۡۥۦۤ() { return 1; }
     public static String buildAdSourceType(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String buildText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
@@ -86,5 +79,4 @@ public final class BuilderHelper {
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String getDecodedText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String readChars(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String ۥۢ۠۠(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
 }

@@ -286,7 +286,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (placementObj != null) {
             placementId = IndexHelper.asString(placementObj);
         } else {
-            placementId = BuilderHelper.ۥۢ۠۠(getEncodedStrings(), 65, 6, 1219);
+            placementId = BuilderHelper.decodeString(getEncodedStrings(), 65, 6, 1219);
         }
         adConfig = (n) ConstantsGdtA.getValue(serverExtras, AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 71, 13, 2585));
         // The request type and config are read through their accessors, so adConfig must be

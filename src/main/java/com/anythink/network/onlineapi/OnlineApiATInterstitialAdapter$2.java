@@ -102,7 +102,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static Map getExtraMap(Object controller) {
-        int guard = BuilderHelper._ۡۥۦۤ();
+        int guard = BuilderHelper.builderFlag();
         if (guard >= 0) {
             return com.anythink.basead.b_2.a((b_2) controller);
         }

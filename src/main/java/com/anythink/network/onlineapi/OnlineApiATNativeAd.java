@@ -380,7 +380,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setAdListener(Object detail, Object listener) {
-        int guard = BuilderHelper._ۡۥۦۤ();
+        int guard = BuilderHelper.builderFlag();
         if (guard >= 0) {
             ((h) detail).a((a) listener);
         }
@@ -451,7 +451,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static m getAdInfo(Object detail) {
-        int guard = BuilderHelper._ۡۥۦۤ();
+        int guard = BuilderHelper.builderFlag();
         if (guard > 0) {
             return ((h) detail).a();
         }

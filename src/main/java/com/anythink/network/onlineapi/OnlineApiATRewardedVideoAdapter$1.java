@@ -340,7 +340,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * target must be an OnlineApiATRewardedVideoAdapter$1.
      */
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object target) {
-        int guard = BuilderHelper._ۡۥۦۤ();
+        int guard = BuilderHelper.builderFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -361,7 +361,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnDeeplink(Object target) {
-        int guard = BuilderHelper._ۡۥۦۤ();
+        int guard = BuilderHelper.builderFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -512,7 +512,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void notifyReward(Object target) {
-        int guard = BuilderHelper._ۡۥۦۤ();
+        int guard = BuilderHelper.builderFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -584,7 +584,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnDeeplink(Object target) {
-        int guard = BuilderHelper._ۡۥۦۤ();
+        int guard = BuilderHelper.builderFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -589,8 +589,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
         // Width and height both come from the same slot source of the context, once through
         // toIndex and once through toCount.
-        int width = AdxCheckHelper.toIndex(AdxCheckHelper.toSlotId(BuilderHelper.getSlotSource(getContext(this))));
-        int height = ConstantsDirectly.toCount(AdxCheckHelper.toSlotId(BuilderHelper.getSlotSource(getContext(this))));
+        int width = AdxCheckHelper.toIndex(AdxCheckHelper.toSlotId(BuilderHelper.getResources(getContext(this))));
+        int height = ConstantsDirectly.toCount(AdxCheckHelper.toSlotId(BuilderHelper.getResources(getContext(this))));
 
         // Catching Throwable means a failing size step is only logged, and the load still proceeds
         // without a size.
@@ -632,13 +632,13 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         }
 
         // The user data is attached as the media extra only when it is not empty.
-        boolean noUserData = BuilderHelper.parseFlag(getUserData(getAdapter(this)));
+        boolean noUserData = BuilderHelper.isEmpty(getUserData(getAdapter(this)));
 
         if (!noUserData) {
             IndexHelper.setExtra(codeSlotBuilder, getExtraString(getAdapter(this)));
         }
 
-        boolean noUserId = BuilderHelper.parseFlag(getUserIdForCheck(getAdapter(this)));
+        boolean noUserId = BuilderHelper.isEmpty(getUserIdForCheck(getAdapter(this)));
         if (!noUserId) {
             // The user id is compared with the text decoded from entries 37–58. On a match,
             // the user data becomes the user id, that text and the placement id joined.
