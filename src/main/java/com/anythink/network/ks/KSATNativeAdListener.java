@@ -259,7 +259,7 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static void notifyLoadFail(Object adapter, Object errorMessage, Object message) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         int flag = MyOfferHelper.seed();
         int value = 1616;
 
@@ -278,7 +278,7 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
 
                     return;
                 case 204:
-                    ((KSATAdapter)adapter).notifyATLoadFail((String)errorMessage, (String)message);
+                    ((KSATAdapter)adapter).notifyATLoadFail((String)errorCode, (String)errorMessage);
                     return;
                 case 239:
                     mask = 1740;
@@ -591,11 +591,11 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
     @Override
     public final void onError(int code, String message) {
         // Each step is chosen by AdxCheckHelper.stateKey on the current string, and only 1749694
-        // leaves the loop. notifyLoadFail reads adapter and errorMessage, so the steps that set
+        // leaves the loop. notifyLoadFail reads adapter and errorCode, so the steps that set
         // them must run before it.
         String value = "\u06e8\u06df\u06e1";
         KSATAdapter adapter = null;
-        String errorMessage = null;
+        String errorCode = null;
 
         while(true) {
             switch(AdxCheckHelper.stateKey(value)) {
@@ -604,11 +604,11 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
                 case 1749698:
                     // The SDK's numeric code is turned into text here. The SDK's own message is
                     // forwarded unchanged next to it.
-                    errorMessage = BuilderHelper.errorMessage(code);
+                    errorCode = BuilderHelper.errorCodeText(code);
                     value = "\u06e4\u06e6\u06e5";
                     break;
                 case 1751715:
-                    notifyLoadFail(adapter, errorMessage, message);
+                    notifyLoadFail(adapter, errorCode, message);
                     value = "\u06e2\u06e3\u06df";
                     break;
                 default:

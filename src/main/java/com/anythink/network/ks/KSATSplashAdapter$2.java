@@ -118,12 +118,12 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         KSATSplashAdapter adapter = getAdapter(this);
         // The SDK's numeric code is mapped to the error-code string; the SDK message is passed
         // unchanged as the message.
-        String errorMessage = BuilderHelper.getErrorMessage(i);
-        notifyLoadFail(adapter, errorMessage, s);
+        String errorCode = BuilderHelper.errorCodeText(code);
+        notifyLoadFail(adapter, errorCode, message);
     }
 
     @Override

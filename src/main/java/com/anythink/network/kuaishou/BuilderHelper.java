@@ -25,9 +25,7 @@ public final class BuilderHelper {
     public static void checkFormat(String format) { }
     public static String codeText(int code) { return String.valueOf(code); }
     public static String errorCodeText(int code) { return String.valueOf(code); }
-    public static String errorMessage(int code) { return String.valueOf(code); }
     public static String getCodeText(int code) { return String.valueOf(code); }
-    public static String getErrorMessage(int code) { return String.valueOf(code); }
     public static String intToString(int code) { return String.valueOf(code); }
     public static String valueOf(int code) { return String.valueOf(code); }
     public static int getAdMode(KsNativeAd ad) { return ad.getInteractionType(); }

@@ -290,7 +290,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             break;
          default:
             // Turns the numeric render code into the string form that notifyATLoadFail expects.
-            errorCode = BuilderHelper.errorMessage(code);
+            errorCode = BuilderHelper.errorCodeText(code);
             state = "\u06e7\u06e3\u06e3";
          }
       }

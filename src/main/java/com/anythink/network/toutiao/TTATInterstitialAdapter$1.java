@@ -495,7 +495,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
                     state = "\u06e4\u06e7\u06e6";
                     continue;
                 case 1754468:
-                    errorCode = BuilderHelper.errorMessage(code);
+                    errorCode = BuilderHelper.errorCodeText(code);
                     state = "\u06e5\u06e5\u06e7";
                     continue;
                 default:
