@@ -247,7 +247,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
                         }
                         break l2;
                     case 204:
-                        KSATAdapter.access$5200((KSATAdapter) o, (Context) o1, (Map) o2, i);
+                        KSATAdapter.startLoad((KSATAdapter) o, (Context) o1, (Map) o2, i);
                         break;
                     case 239:
                         {

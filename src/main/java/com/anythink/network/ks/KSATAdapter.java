@@ -36,7 +36,7 @@ public class KSATAdapter extends CustomNativeAdapter {
 
     // Starts the SDK load once init succeeded: unit type 1 loads feed ads, 2 draw ads, any other
     // value self-render ads.
-    static void access$5200(KSATAdapter adapter, Context context, Map map, int adNum) {
+    static void startLoad(KSATAdapter adapter, Context context, Map map, int adNum) {
         KsScene scene = new KsScene.Builder(adapter.posId).adNum(adNum).build();
         int unitType = ATInitMediation.getIntFromMap(map, BuilderHelper.decodeString(keys, 0, 9, 1608), 0);
         if (unitType == 1) {

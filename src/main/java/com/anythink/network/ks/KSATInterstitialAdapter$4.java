@@ -20,28 +20,28 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     @Override
     public final void onAdClicked() {
         // The listener may be null, for example before a show or after it is cleared.
-        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
-            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdClicked();
+        if (KSATInterstitialAdapter.getEventListener(adapter) != null) {
+            KSATInterstitialAdapter.getEventListener(adapter).onInterstitialAdClicked();
         }
     }
 
     @Override
     public final void onPageDismiss() {
-        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
-            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdClose();
+        if (KSATInterstitialAdapter.getEventListener(adapter) != null) {
+            KSATInterstitialAdapter.getEventListener(adapter).onInterstitialAdClose();
         }
     }
 
     @Override
     public final void onSkippedVideo() {
         // The returned value is not used.
-        KSATInterstitialAdapter.access$7900(adapter);
+        KSATInterstitialAdapter.accessMixedFormatAdType(adapter);
     }
 
     @Override
     public final void onVideoPlayEnd() {
-        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
-            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoEnd();
+        if (KSATInterstitialAdapter.getEventListener(adapter) != null) {
+            KSATInterstitialAdapter.getEventListener(adapter).onInterstitialAdVideoEnd();
         }
     }
 
@@ -49,8 +49,8 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public final void onVideoPlayError(int code, int extra) {
         // The platform error code is converted to the string the listener expects; the extra value
         // is not passed on.
-        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
-            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoError(
+        if (KSATInterstitialAdapter.getEventListener(adapter) != null) {
+            KSATInterstitialAdapter.getEventListener(adapter).onInterstitialAdVideoError(
                     BuilderHelper.errorCodeText(code),
                     (String) ConfigHelper.getDefault());
         }
@@ -66,9 +66,9 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         }
         // Show is reported before video start, so a listener sees the impression first; both run
         // even when the registration above threw.
-        if (KSATInterstitialAdapter.ۦ۟ۡۦ(adapter) != null) {
-            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdShow();
-            KSATInterstitialAdapter.ۦ۟ۡۦ(adapter).onInterstitialAdVideoStart();
+        if (KSATInterstitialAdapter.getEventListener(adapter) != null) {
+            KSATInterstitialAdapter.getEventListener(adapter).onInterstitialAdShow();
+            KSATInterstitialAdapter.getEventListener(adapter).onInterstitialAdVideoStart();
         }
     }
 }

@@ -34,7 +34,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerForPageDismiss(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (IndexHelper.guardValue() < 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -71,7 +71,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerForVideoPlayStart(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (ConstantsGdtB.guardValue() >= 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -90,12 +90,12 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     /**
      * Returns 0 rather than null when the check fails, because the result is a primitive int.
      */
-    public static int getSkipCount(Object adapter) {
-        int skipCount = 0;
+    public static int getMixedFormatAdType(Object adapter) {
+        int mixedFormatAdType = 0;
         if (IndexHelper.guardValue() <= 0) {
-            skipCount = KSATInterstitialAdapter.access$5800((KSATInterstitialAdapter) adapter);
+            mixedFormatAdType = KSATInterstitialAdapter.accessMixedFormatAdType((KSATInterstitialAdapter) adapter);
         }
-        return skipCount;
+        return mixedFormatAdType;
     }
 
     public static h getTrackingInfo(Object adapter) {
@@ -109,7 +109,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerForClose(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (ConfigHelper.guardValue() > 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -117,7 +117,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerForVideoEnd(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (ConstantsGdtB.guardValue() >= 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -125,7 +125,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerForVideoStart(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (ConstantsGdtB.guardValue() > 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -133,7 +133,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerForClicked(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (ConfigHelper.guardValue() >= 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -153,7 +153,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerCheckVideoError(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (ConstantsGdtA.guardValue() > 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -161,7 +161,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerForVideoError(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (IndexHelper.guardValue() < 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -169,7 +169,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerCheckVideoEnd(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (AdxCheckHelper._۟۠۠ۦ۟() <= 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -189,7 +189,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerCheckClicked(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (FlagValueHelper.guardValue() <= 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -203,7 +203,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerForShow(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (IndexHelper.guardValue() < 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -211,7 +211,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener listenerCheckShow(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
         if (IndexHelper.guardValue() <= 0) {
-            customInterstitialEventListener = KSATInterstitialAdapter.ۦ۟ۡۦ((KSATInterstitialAdapter) adapter);
+            customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;
     }
@@ -251,7 +251,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     @Override
     public final void onSkippedAd() {
-        getSkipCount(getOuterAdapter(this));
+        getMixedFormatAdType(getOuterAdapter(this));
     }
 
     /**

@@ -37,17 +37,12 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mLoadListener;
     }
 
-    public static CustomInterstitialEventListener ۦ۟ۡۦ(KSATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getEventListener(KSATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 
-    // Read by $5 when the ad is skipped; the value goes unused.
-    static int access$5800(KSATInterstitialAdapter adapter) {
-        return adapter.getMixedFormatAdType();
-    }
-
-    // Read by $4 when the video is skipped; the value goes unused.
-    static int access$7900(KSATInterstitialAdapter adapter) {
+    // Read by $4 and $5 when the ad is skipped; the value goes unused.
+    static int accessMixedFormatAdType(KSATInterstitialAdapter adapter) {
         return adapter.getMixedFormatAdType();
     }
 

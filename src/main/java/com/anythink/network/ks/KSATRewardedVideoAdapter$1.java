@@ -111,7 +111,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
 
     @Override
     public final void onVideoSkipToEnd(long videoDurationMs) {
-        getAdapterInt(getAdapter(this));
+        getMixedFormatAdType(getAdapter(this));
     }
 
     // Static accessors: each does its work only when its flag check passes, otherwise it returns the default value.
@@ -307,16 +307,16 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     /**
-     * Returns 0 when directlyFlag is negative. Otherwise it returns the adapter value read through
-     * access$5900.
+     * Returns 0 when directlyFlag is negative. Otherwise it returns the adapter's mixed-format ad
+     * type.
      */
-    public static int getAdapterInt(Object obj) {
+    public static int getMixedFormatAdType(Object obj) {
         int flag = ConstantsDirectly.directlyFlag();
-        int i = 0;
+        int mixedFormatAdType = 0;
         if (flag >= 0) {
-            i = KSATRewardedVideoAdapter.access$5900((KSATRewardedVideoAdapter) obj);
+            mixedFormatAdType = KSATRewardedVideoAdapter.accessMixedFormatAdType((KSATRewardedVideoAdapter) obj);
         }
-        return i;
+        return mixedFormatAdType;
     }
 
     public static void notifyReward(Object obj) {

@@ -23,10 +23,10 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
         }
     }
 
-    public static void callAccess(Object adapter) {
+    public static void callStartLoad(Object adapter) {
         // Runs only when ConstantsGdtA.getFlag() is positive.
         if (ConstantsGdtA.getFlag() > 0) {
-            KSATRewardedVideoAdapter.access$6400((KSATRewardedVideoAdapter) adapter);
+            ((KSATRewardedVideoAdapter) adapter).startLoad();
         }
     }
 
@@ -48,6 +48,6 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
 
     @Override
     public final void onSuccess() {
-        callAccess(getAdapter(this));
+        callStartLoad(getAdapter(this));
     }
 }

@@ -31,16 +31,12 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     // Read by $1 when the video is skipped to its end; the value goes unused.
-    static int access$5900(KSATRewardedVideoAdapter adapter) {
+    static int accessMixedFormatAdType(KSATRewardedVideoAdapter adapter) {
         return adapter.getMixedFormatAdType();
     }
 
-    static void access$6400(KSATRewardedVideoAdapter adapter) {
-        adapter.startLoad();
-    }
-
     // Starts the SDK load once init succeeded.
-    private void startLoad() {
+    void startLoad() {
         KsAdSDK.getLoadManager().loadRewardVideoAd(new KsScene.Builder(posId).build(), new KSATRewardedVideoAdapter$3(this));
     }
 

@@ -42,17 +42,8 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         return adapter.posId;
     }
 
-    // The three below are read by SplashAdInteractionListener at show end, show error and skip;
-    // the values go unused.
-    static int access$5700(KSATSplashAdapter adapter) {
-        return adapter.getMixedFormatAdType();
-    }
-
-    static int access$6100(KSATSplashAdapter adapter) {
-        return adapter.getMixedFormatAdType();
-    }
-
-    static int access$6600(KSATSplashAdapter adapter) {
+    // Read by SplashAdInteractionListener at show end, show error and skip; the values go unused.
+    static int accessMixedFormatAdType(KSATSplashAdapter adapter) {
         return adapter.getMixedFormatAdType();
     }
 

@@ -42,7 +42,7 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
 
     @Override
     public final void onAdShowEnd() {
-        getValueA(getAdapter(this));
+        getMixedFormatAdTypeOnShowEnd(getAdapter(this));
         boolean finished = isFinished(getAdapter(this));
         if (!finished) {
             CustomSplashEventListener listener = getListener4(getAdapter(this));
@@ -65,7 +65,7 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
         ConstantsGdtA.append(errorBuilder, BuilderHelper.decode(getCodes(), 15, 2, 2167));
         ConstantsGdtA.append(errorBuilder, msg);
         AdxCheckHelper.finish(errorBuilder);
-        getValueB(getAdapter(this));
+        getMixedFormatAdTypeOnShowError(getAdapter(this));
         boolean finished = isFinished(getAdapter(this));
         if (!finished) {
             CustomSplashEventListener listener = getListener(getAdapter(this));
@@ -113,7 +113,7 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
 
     @Override
     public final void onSkippedAd() {
-        getValueC(getAdapter(this));
+        getMixedFormatAdTypeOnSkip(getAdapter(this));
         boolean finished = isFinished(getAdapter(this));
         if (!finished) {
             CustomSplashEventListener listener = getListener5(getAdapter(this));
@@ -210,19 +210,19 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
         return m <= 0 ? ((KSATSplashAdapter) p).d : false;
     }
 
-    public static int getValueC(Object p) {
+    public static int getMixedFormatAdTypeOnSkip(Object p) {
         int m = IndexHelper.getSeed();
-        return m <= 0 ? KSATSplashAdapter.access$6600((KSATSplashAdapter) p) : 0;
+        return m <= 0 ? KSATSplashAdapter.accessMixedFormatAdType((KSATSplashAdapter) p) : 0;
     }
 
-    public static int getValueB(Object p) {
+    public static int getMixedFormatAdTypeOnShowError(Object p) {
         int m = IndexHelper.getSeed();
-        return m < 0 ? KSATSplashAdapter.access$5700((KSATSplashAdapter) p) : 0;
+        return m < 0 ? KSATSplashAdapter.accessMixedFormatAdType((KSATSplashAdapter) p) : 0;
     }
 
-    public static int getValueA(Object p) {
+    public static int getMixedFormatAdTypeOnShowEnd(Object p) {
         int m = AdxCheckHelper.getSeed();
-        return m <= 0 ? KSATSplashAdapter.access$6100((KSATSplashAdapter) p) : 0;
+        return m <= 0 ? KSATSplashAdapter.accessMixedFormatAdType((KSATSplashAdapter) p) : 0;
     }
 
     public static String getTrackingText(Object p) {
