@@ -40,7 +40,7 @@ public class KSATInitManager extends ATInitMediation {
         }
     }
 
-    public void a(String trackingId, WeakReference ad) {
+    public void cacheAdData(String trackingId, WeakReference ad) {
         shownAds.put(trackingId, ad);
     }
 

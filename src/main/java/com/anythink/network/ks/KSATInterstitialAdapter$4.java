@@ -60,7 +60,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public final void onVideoPlayStart() {
         // A failed registration must not keep the show callbacks from running.
         try {
-            BuilderHelper.getInitManager().a(adapter.getTrackingInfo().t(),
+            BuilderHelper.getInitManager().cacheAdData(adapter.getTrackingInfo().t(),
                     new WeakReference<>(adapter.fullScreenVideoAd));
         } catch (Throwable e) {
         }

@@ -54,7 +54,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static void callInitManager(Object initManager, Object trackingId, Object weakReference) {
         if (BuilderHelper.builderFlag() >= 0) {
-            ((KSATInitManager) initManager).a((String) trackingId, (WeakReference) weakReference);
+            ((KSATInitManager) initManager).cacheAdData((String) trackingId, (WeakReference) weakReference);
         }
     }
 

@@ -235,7 +235,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     public static void callInitManager(Object initManager, Object trackingText, Object videoAdRef) {
         int flag = MyOfferHelper.offerFlag();
         if (flag > 0) {
-            ((KSATInitManager) initManager).a((String) trackingText,
+            ((KSATInitManager) initManager).cacheAdData((String) trackingText,
                     (WeakReference) videoAdRef);
         }
     }

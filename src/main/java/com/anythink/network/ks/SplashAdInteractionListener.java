@@ -252,7 +252,7 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
     public static void invokeInitManager(Object x1, Object x2, Object x3) {
         int m = MyOfferHelper.getSeed();
         if (m >= 0) {
-            ((KSATInitManager) x1).a((String) x2, (WeakReference) x3);
+            ((KSATInitManager) x1).cacheAdData((String) x2, (WeakReference) x3);
         }
     }
 
