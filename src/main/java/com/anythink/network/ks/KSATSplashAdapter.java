@@ -26,7 +26,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     String posId;
     boolean mIsBidding;
     // Set once the dismiss is reported, so a later end, error or skip reports nothing.
-    boolean d;
+    boolean dismissed;
     KsSplashScreenAd splashAd;
 
     public static ATCustomLoadListener getLoadListener(KSATSplashAdapter adapter) {
@@ -38,7 +38,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     // Read by SplashAdInteractionListener before it reports a failed show; the value goes unused.
-    static String getAdText(KSATSplashAdapter adapter) {
+    static String getPosId(KSATSplashAdapter adapter) {
         return adapter.posId;
     }
 

@@ -20,8 +20,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import java.lang.ref.WeakReference;
 
 /**
- * Forwards Kuaishou splash callbacks to the adapter's splash event listener. The adapter's d flag
- * marks the ad as finished, so at most one dismiss is sent across show end, show error and skip.
+ * Forwards Kuaishou splash callbacks to the adapter's splash event listener. The adapter's
+ * dismissed flag marks the ad as finished, so at most one dismiss is sent across show end, show
+ * error and skip.
  */
 final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
     final KSATSplashAdapter adapter;
@@ -32,11 +33,11 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
 
     @Override
     public final void onAdClicked() {
-        CustomSplashEventListener listener = getListener7(getAdapter(this));
+        CustomSplashEventListener listener = clickGuardListener(getAdapter(this));
         // This null check reads the listener once, and the call below fetches it again through
         // another guarded getter.
         if (listener != null) {
-            notifyClick(getListener2(getAdapter(this)));
+            notifyClick(clickListener(getAdapter(this)));
         }
     }
 
@@ -45,19 +46,19 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
         getMixedFormatAdTypeOnShowEnd(getAdapter(this));
         boolean finished = isFinished(getAdapter(this));
         if (!finished) {
-            CustomSplashEventListener listener = getListener4(getAdapter(this));
+            CustomSplashEventListener listener = showEndGuardListener(getAdapter(this));
             if (listener != null) {
                 // The finished flag is set before notifying, so a later end, error or skip
                 // callback sees it and sends no second dismiss.
-                getAdapter(this).d = true;
-                notifyDismiss(getListener10(getAdapter(this)));
+                getAdapter(this).dismissed = true;
+                notifyDismiss(showEndDismissListener(getAdapter(this)));
             }
         }
     }
 
     @Override
     public final void onAdShowError(int code, String msg) {
-        getAdText(getAdapter(this));
+        getPosId(getAdapter(this));
         // Builds a message from the failing code and the SDK message. It only feeds the call below
         // and is not part of the AdError.
         StringBuilder errorBuilder = new StringBuilder(MyOfferErrorHelper.decode(getCodes(), 0, 15, 2476));
@@ -68,16 +69,16 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
         getMixedFormatAdTypeOnShowError(getAdapter(this));
         boolean finished = isFinished(getAdapter(this));
         if (!finished) {
-            CustomSplashEventListener listener = getListener(getAdapter(this));
+            CustomSplashEventListener listener = showErrorGuardListener(getAdapter(this));
             if (listener != null) {
-                getAdapter(this).d = true;
-                CustomSplashEventListener failListener = getListener8(getAdapter(this));
+                getAdapter(this).dismissed = true;
+                CustomSplashEventListener failListener = showFailListener(getAdapter(this));
                 String codeText = BuilderHelper.getCodeText(code);
                 // Show-fail is reported before dismiss, so the listener learns why the ad closed
                 // before it is told the ad closed.
                 notifyShowFail(failListener,
                         buildError(MyOfferErrorHelper.decode(getCodes(), 17, 4, 2811), codeText, msg));
-                notifyDismiss(getListener3(getAdapter(this)));
+                notifyDismiss(showErrorDismissListener(getAdapter(this)));
             }
         }
     }
@@ -90,9 +91,9 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
             invokeInitManager(BuilderHelper.getInitManager(), getTrackingText(getTrackingInfo(getAdapter(this))), new WeakReference(getKsAd(getAdapter(this))));
         } catch (Throwable th) {
         }
-        CustomSplashEventListener listener = getListener11(getAdapter(this));
+        CustomSplashEventListener listener = showGuardListener(getAdapter(this));
         if (listener != null) {
-            notifyShow(getListener6(getAdapter(this)));
+            notifyShow(showListener(getAdapter(this)));
         }
     }
 
@@ -116,10 +117,10 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
         getMixedFormatAdTypeOnSkip(getAdapter(this));
         boolean finished = isFinished(getAdapter(this));
         if (!finished) {
-            CustomSplashEventListener listener = getListener5(getAdapter(this));
+            CustomSplashEventListener listener = skipGuardListener(getAdapter(this));
             if (listener != null) {
-                getAdapter(this).d = true;
-                notifyDismiss(getListener9(getAdapter(this)));
+                getAdapter(this).dismissed = true;
+                notifyDismiss(skipDismissListener(getAdapter(this)));
             }
         }
     }
@@ -147,57 +148,57 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
         return m >= 0 ? ((SplashAdInteractionListener) p).adapter : null;
     }
 
-    public static CustomSplashEventListener getListener(Object p) {
+    public static CustomSplashEventListener showErrorGuardListener(Object p) {
         int m = ConstantsGdtB.getSeed();
         return m >= 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener10(Object p) {
+    public static CustomSplashEventListener showEndDismissListener(Object p) {
         int m = ControlFlagHelper.getSeed();
         return m > 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener11(Object p) {
+    public static CustomSplashEventListener showGuardListener(Object p) {
         int m = ConfigHelper.getSeed();
         return m >= 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener2(Object p) {
+    public static CustomSplashEventListener clickListener(Object p) {
         int m = BuilderHelper.getSeed();
         return m >= 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener3(Object p) {
+    public static CustomSplashEventListener showErrorDismissListener(Object p) {
         int m = ConstantsDirectly.getSeed();
         return m >= 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener4(Object p) {
+    public static CustomSplashEventListener showEndGuardListener(Object p) {
         int m = BuilderHelper.getSeed();
         return m >= 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener5(Object p) {
+    public static CustomSplashEventListener skipGuardListener(Object p) {
         int m = MyOfferHelper.getSeed();
         return m > 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener6(Object p) {
+    public static CustomSplashEventListener showListener(Object p) {
         int m = BuilderHelper.getSeed();
         return m > 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener7(Object p) {
+    public static CustomSplashEventListener clickGuardListener(Object p) {
         int m = ControlFlagHelper.getSeed();
         return m > 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener8(Object p) {
+    public static CustomSplashEventListener showFailListener(Object p) {
         int m = BuilderHelper.getSeed();
         return m >= 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
 
-    public static CustomSplashEventListener getListener9(Object p) {
+    public static CustomSplashEventListener skipDismissListener(Object p) {
         int m = FlagValueHelper.getSeed();
         return m <= 0 ? KSATSplashAdapter.getEventListener((KSATSplashAdapter) p) : null;
     }
@@ -207,7 +208,7 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
      */
     public static boolean isFinished(Object p) {
         int m = IndexHelper.getSeed();
-        return m <= 0 ? ((KSATSplashAdapter) p).d : false;
+        return m <= 0 ? ((KSATSplashAdapter) p).dismissed : false;
     }
 
     public static int getMixedFormatAdTypeOnSkip(Object p) {
@@ -230,9 +231,9 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
         return m > 0 ? ((h) p).t() : null;
     }
 
-    public static String getAdText(Object p) {
+    public static String getPosId(Object p) {
         int m = IndexHelper.getSeed();
-        return m <= 0 ? KSATSplashAdapter.getAdText((KSATSplashAdapter) p) : null;
+        return m <= 0 ? KSATSplashAdapter.getPosId((KSATSplashAdapter) p) : null;
     }
 
     public static KsSplashScreenAd getKsAd(Object p) {
@@ -249,47 +250,47 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
      * Hands the tracking text and a weak reference to the ad to the init manager. The weak
      * reference does not keep the ad object alive.
      */
-    public static void invokeInitManager(Object x1, Object x2, Object x3) {
+    public static void invokeInitManager(Object initManager, Object trackingText, Object adRef) {
         int m = MyOfferHelper.getSeed();
         if (m >= 0) {
-            ((KSATInitManager) x1).cacheAdData((String) x2, (WeakReference) x3);
+            ((KSATInitManager) initManager).cacheAdData((String) trackingText, (WeakReference) adRef);
         }
     }
 
-    public static void notifyClick(Object x1) {
+    public static void notifyClick(Object listener) {
         int m = BuilderHelper.getSeed();
         if (m >= 0) {
-            ((CustomSplashEventListener) x1).onSplashAdClicked();
+            ((CustomSplashEventListener) listener).onSplashAdClicked();
         }
     }
 
-    public static void notifyDismiss(Object x1) {
+    public static void notifyDismiss(Object listener) {
         int m = ConstantsDirectly.getSeed();
         if (m > 0) {
-            ((CustomSplashEventListener) x1).onSplashAdDismiss();
+            ((CustomSplashEventListener) listener).onSplashAdDismiss();
         }
     }
 
-    public static void notifyShow(Object x1) {
+    public static void notifyShow(Object listener) {
         int m = ControlFlagHelper.getSeed();
         if (m >= 0) {
-            ((CustomSplashEventListener) x1).onSplashAdShow();
+            ((CustomSplashEventListener) listener).onSplashAdShow();
         }
     }
 
-    public static void notifyShowFail(Object x1, Object x2) {
+    public static void notifyShowFail(Object listener, Object error) {
         int m = ConstantsDirectly.getSeed();
         if (m > 0) {
-            ((CustomSplashEventListener) x1).onSplashAdShowFail((AdError) x2);
+            ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) error);
         }
     }
 
     /**
      * Returns null when its guard fails. The show-fail listener then receives a null error.
      */
-    public static AdError buildError(Object x1, Object x2, Object x3) {
+    public static AdError buildError(Object code, Object platformCode, Object platformMessage) {
         int m = MyOfferHelper.getSeed();
-        return m > 0 ? ErrorCode.getErrorCode((String) x1, (String) x2, (String) x3) : null;
+        return m > 0 ? ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMessage) : null;
     }
 
 }
