@@ -55,7 +55,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * next step, and any code not listed falls to the reporting step.
      */
     @Override
-    public final void onError(int i10, String string) {
+    public final void onError(int code, String message) {
         // Each step is picked by the state code of the current key.
         String state = "\u06e4\u06e1\u06e3";
         KSATInterstitialAdapter outer = null;
@@ -69,20 +69,20 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                     state = "\u06e8\u06e8\u06e7";
                     continue;
                 case 1755623:
-                    errorCode = KuaishouHelper.codeToString(i10);
+                    errorCode = KuaishouHelper.codeToString(code);
                     state = "\u06df\u06e5";
                     continue;
                 // This step reports the failure with the code converted to a string and the SDK
                 // message, then moves to the key that ends the loop.
                 default:
-                    notifyLoadFail(outer, errorCode, string);
+                    notifyLoadFail(outer, errorCode, message);
                     state = "\u06e1\u06e5\u06e4";
                     continue;
             }
         }
     }
 
-    public static boolean getFlag(Object object) {
+    public static boolean isBiddingRequest(Object object) {
         int check = DirectlyChecks.checkValue();
         if (check > 0) {
             return ((KSATInterstitialAdapter) object).isBiddingRequest;
@@ -103,17 +103,17 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         // set there.
         adapter.interstitialAd = firstAd;
         KsInterstitialAd ksInterstitialAd = getKsAd(getAdapter(this));
-        String string = CsjHelper.errorCode();
+        String errorCode = CsjHelper.errorCode();
         if (ksInterstitialAd == null) {
-            notifyLoadFail(getAdapter(this), string, GdtHelper.decode(getEncodedStrings(), 0, 42, 2825));
+            notifyLoadFail(getAdapter(this), errorCode, GdtHelper.decode(getEncodedStrings(), 0, 42, 2825));
             return;
         }
         // In bidding mode the result goes to the bidding listener instead of the cache listener; a
         // missing bidding listener counts as a load failure.
-        if (getFlag(getAdapter(this))) {
+        if (isBiddingRequest(getAdapter(this))) {
             ATBiddingListener listener = getBiddingListener(getAdapter(this));
             if (listener == null) {
-                notifyLoadFail(getAdapter(this), string, ToutiaoHelper.decode(getEncodedStrings(), 42, 46, 621));
+                notifyLoadFail(getAdapter(this), errorCode, ToutiaoHelper.decode(getEncodedStrings(), 42, 46, 621));
                 return;
             }
             // If the price cannot be read, the error is handled and the bid goes on with a price
@@ -126,10 +126,10 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
-            StringBuilder sb4 = new StringBuilder();
-            KuaishouHelper.append(sb4, CsjHelper.tokenPart());
+            StringBuilder builder = new StringBuilder();
+            KuaishouHelper.append(builder, CsjHelper.tokenPart());
             // The price is sent in RMB cents, and no cached ad object is passed with the result.
-            notifyBiddingResult(biddingListener, New(price, AdxHelper.asString(sb4), notice, getCurrency()), null);
+            notifyBiddingResult(biddingListener, createBiddingResult(price, AdxHelper.asString(builder), notice, getCurrency()), null);
             return;
         }
         // Outside bidding, the cache-loaded callback is sent with an empty array, and only when a
@@ -179,17 +179,17 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     /**
      * The listener is cast without a null check; callers check for null before calling.
      */
-    public static void notifyBiddingResult(Object object, Object object2, Object object3) {
+    public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
         int check = CsjChecks.checkValue();
         if (check >= 0) {
-            ((ATBiddingListener) object).onC2SBiddingResultWithCache((ATBiddingResult) object2, (BaseAd) object3);
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }
 
-    public static ATBiddingResult New(double price, Object object2, Object object3, Object object4) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
         int check = ToutiaoChecks.checkValue();
         if (check < 0) {
-            return ATBiddingResult.success(price, (String) object2, (ATBiddingNotice) object3, (ATAdConst.CURRENCY) object4);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
@@ -206,10 +206,10 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * The failure is reported only when the Toutiao check value is exactly zero; otherwise the
      * call does nothing.
      */
-    public static void notifyLoadFail(Object object, Object object2, Object object3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         int check = ToutiaoHelper.checkValue();
         if (check == 0) {
-            ((KSATInterstitialAdapter) object).notifyATLoadFail((String) object2, (String) object3);
+            ((KSATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
@@ -221,10 +221,10 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return null;
     }
 
-    public static void notifyCacheLoaded(Object object, Object object2) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         int check = ToutiaoChecks.checkValue();
         if (check < 0) {
-            ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 

@@ -152,31 +152,31 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     @Override // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
-    public final void onError(int i, String str) {
-        String appIdLoadStrategy = "\u06e7\u06e6\u06e3";
-        String str2 = null;
+    public final void onError(int code, String message) {
+        String state = "\u06e7\u06e6\u06e3";
+        String errorCode = null;
         KSATInterstitialAdapter adapter = null;
         // Steps through states selected by the value computed from the state token.
         while (true) {
             // The loop runs until the token maps to 1751650; each case sets the next token.
-            switch (AdxCheckHelper.getAppIdLoadStrategy(appIdLoadStrategy)) {
+            switch (AdxCheckHelper.getAppIdLoadStrategy(state)) {
                 case 56325:
                     // Uses the code converted in an earlier step together with the platform's
                     // message; any step that is skipped leaves null in its place.
-                    notifyLoadFail(adapter, str2, str);
-                    appIdLoadStrategy = "\u06e4\u06e4\u06e2";
+                    notifyLoadFail(adapter, errorCode, message);
+                    state = "\u06e4\u06e4\u06e2";
                     continue;
                 case 1751650:
                     return;
                 case 1754596:
                     adapter = getAdapter(this);
-                    appIdLoadStrategy = "\u06df\u06e8\u06e1";
+                    state = "\u06df\u06e8\u06e1";
                     continue;
                 // First pass: the integer error code becomes the string code that is passed on in
                 // the failure report.
                 default:
-                    str2 = BuilderHelper.intToString(i);
-                    appIdLoadStrategy = "\u06e0\u06e5";
+                    errorCode = BuilderHelper.intToString(code);
+                    state = "\u06e0\u06e5";
                     continue;
             }
         }
