@@ -82,7 +82,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
      * This uses the same selector chain as getExtras. The argument must be a KSATAdapter; passing
      * the callback itself would fail the cast.
      */
-    public static int readLoadFlag(Object o) {
+    public static int readRequestNum(Object o) {
         int i = MyOfferHelper.guardValue();
         int i1 = 1616;
         while (true) {
@@ -94,19 +94,19 @@ final class KSATAdapter$1 implements MediationInitCallback {
                         break l2;
                     case 49:
                         // This check admits zero, unlike the strictly positive checks elsewhere. A
-                        // guard of zero still reads the real flag.
+                        // guard of zero still reads the real request number.
                         if (i >= 0) {
                             i1 = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        i2 = KSATAdapter.getLoadFlag((KSATAdapter) o);
+                        i2 = KSATAdapter.getRequestNum((KSATAdapter) o);
                         break;
                     case 239:
                         {
-                            // When the guard fails, the flag reads as 0, and that 0 is what
-                            // reaches loadAd.
+                            // When the guard fails, the request number reads as 0, and that 0
+                            // is what reaches loadAd.
                             i2 = 0;
                             int i3 = 1740;
                             while (true) {
@@ -354,18 +354,18 @@ final class KSATAdapter$1 implements MediationInitCallback {
 
     @Override
     public final void onSuccess() {
-        int i = 0;
+        int requestNum = 0;
         String state = "\u06e5\u06e3\u06df";
         Context context = null;
-        KSATAdapter flagSource = null;
+        KSATAdapter numSource = null;
         Map map = null;
         KSATAdapter target = null;
         while (true) {
             switch (AdxCheckHelper.stateOf(state)) {
                 case 1747776:
-                    // flagSource and target are fetched by two separate calls but resolve to the
+                    // numSource and target are fetched by two separate calls but resolve to the
                     // same captured adapter.
-                    flagSource = getAdapter(this);
+                    numSource = getAdapter(this);
                     state = "\u06e5\u06e5\u06e1";
                     continue;
                 case 1749671:
@@ -375,13 +375,13 @@ final class KSATAdapter$1 implements MediationInitCallback {
                     state = "\u06e8\u06e6\u06e0";
                     continue;
                 case 1752641:
-                    i = readLoadFlag(flagSource);
+                    requestNum = readRequestNum(numSource);
                     state = "\u06e8\u06e3\u06e8";
                     continue;
                 case 1755469:
                     // Every argument may be a default (null or 0) if its own helper's guard
                     // failed, because each helper checks its guard independently.
-                    loadAd(target, context, map, i);
+                    loadAd(target, context, map, requestNum);
                     state = "\u06e2\u06e2\u06e7";
                     continue;
                 case 1755554:

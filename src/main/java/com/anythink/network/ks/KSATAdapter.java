@@ -30,7 +30,7 @@ public class KSATAdapter extends CustomNativeAdapter {
         return adapter.mLoadListener;
     }
 
-    public static int getLoadFlag(KSATAdapter adapter) {
+    public static int getRequestNum(KSATAdapter adapter) {
         return adapter.mRequestNum;
     }
 
