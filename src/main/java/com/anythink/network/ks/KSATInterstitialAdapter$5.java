@@ -277,12 +277,12 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     @Override
-    public final void onVideoPlayError(int i, int i2) {
+    public final void onVideoPlayError(int code, int extra) {
         // The SDK reports two int codes. Both are converted to strings before being passed on as
         // the error code and message.
         CustomInterstitialEventListener listenerCheckVideoError = listenerCheckVideoError(getOuterAdapter(this));
         if (listenerCheckVideoError != null) {
-            callVideoError(listenerForVideoError(getOuterAdapter(this)), BuilderHelper.errorCodeText(i), BuilderHelper.errorCodeText(i2));
+            callVideoError(listenerForVideoError(getOuterAdapter(this)), BuilderHelper.errorCodeText(code), BuilderHelper.errorCodeText(extra));
         }
     }
 

@@ -84,8 +84,8 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             callInitManager(BuilderHelper.getInitManager(), getTrackingText(getTrackingInfoOf(getAdapter(this))), new WeakReference(getRewardVideoAd(getAdapter(this))));
         } catch (Throwable th) {
         }
-        CustomRewardedVideoEventListener e = playStartGuardListener(getAdapter(this));
-        if (e != null) {
+        CustomRewardedVideoEventListener rewardVideoAdListener = playStartGuardListener(getAdapter(this));
+        if (rewardVideoAdListener != null) {
             notifyPlayStart(playStartListener(getAdapter(this)));
         }
     }
@@ -289,11 +289,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      */
     public static boolean isDismissed(Object obj) {
         int flag = MyOfferHelper.offerFlag();
-        boolean z = false;
+        boolean dismissed = false;
         if (flag >= 0) {
-            z = ((KSATRewardedVideoAdapter) obj).dismissed;
+            dismissed = ((KSATRewardedVideoAdapter) obj).dismissed;
         }
-        return z;
+        return dismissed;
     }
 
     /**
@@ -340,11 +340,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         }
     }
 
-    public static void notifyPlayFailed(Object obj, Object obj2, Object obj3) {
+    public static void notifyPlayFailed(Object obj, Object errorCode, Object errorMessage) {
         int flag = BuilderHelper.builderFlag();
         if (flag >= 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) obj2,
-                    (String) obj3);
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) errorCode,
+                    (String) errorMessage);
         }
     }
 

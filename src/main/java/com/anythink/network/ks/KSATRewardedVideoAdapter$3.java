@@ -69,7 +69,7 @@ final class KSATRewardedVideoAdapter$3 implements KsLoadManager.RewardVideoAdLis
         return null;
     }
 
-    public static boolean isFlagSet(Object adapter) {
+    public static boolean isBiddingRequest(Object adapter) {
         int guard = ConfigHelper.flagValue();
         if (guard >= 0) {
             return ((KSATRewardedVideoAdapter) adapter).isBiddingRequest;
@@ -218,7 +218,7 @@ final class KSATRewardedVideoAdapter$3 implements KsLoadManager.RewardVideoAdLis
         }
         // A bidding request reports a price to the bidding listener; any other request reports a
         // plain cache load.
-        boolean isHeaderBidding = isFlagSet(getAdapter(this));
+        boolean isHeaderBidding = isBiddingRequest(getAdapter(this));
         if (isHeaderBidding) {
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             if (biddingListener != null) {

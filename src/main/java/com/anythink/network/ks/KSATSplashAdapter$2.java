@@ -23,10 +23,10 @@ import com.kwad.sdk.api.KsSplashScreenAd;
  * goes through the guarded static helpers below.
  */
 final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener {
-    final KSATSplashAdapter this$0;
+    final KSATSplashAdapter adapter;
 
     KSATSplashAdapter$2(KSATSplashAdapter adapter) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
     }
 
     // Each static helper below only does its work when its guard value passes the check.
@@ -60,7 +60,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     public static KSATSplashAdapter getAdapter(Object callback) {
         int i = BuilderHelper.getSeed();
         if (i >= 0) {
-            return ((KSATSplashAdapter$2) callback).this$0;
+            return ((KSATSplashAdapter$2) callback).adapter;
         }
         return null;
     }
@@ -141,10 +141,10 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
             if (biddingListener != null) {
                 // Stays 0.0 if reading the price throws, so a bidding result is still reported
                 // rather than lost.
-                double d = 0.0D;
+                double price = 0.0D;
 
                 try {
-                    d = ControlFlagHelper.getPrice(ksSplashScreenAd);
+                    price = ControlFlagHelper.getPrice(ksSplashScreenAd);
                 } catch (Throwable throwable) {
                     MyOfferErrorHelper.logError(throwable);
                 }
@@ -157,7 +157,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                 StringBuilder builder = new StringBuilder();
                 BuilderHelper.appendString(builder, ConfigHelper.getConfigString());
                 notifyC2SBiddingResult(biddingListener2,
-                        buildBiddingResult(d, AdxCheckHelper.buildString(builder), ksatBiddingNotice, getCurrency()),
+                        buildBiddingResult(price, AdxCheckHelper.buildString(builder), ksatBiddingNotice, getCurrency()),
                         null);
             }
             // In bidding mode the load-success callback is never sent; the bidding result stands
