@@ -63,12 +63,12 @@ public class KSATNativeAd extends CustomNativeAd {
         applyStarRating(this, FlagValueHelper.toRating(MyOfferHelper.getRatingSource(getKsNativeAd(this))));
         applyDescriptionText(this, IndexHelper.getDescriptionText(getKsNativeAd(this)));
         applyAdChoiceIconUrl(this, ConstantsGdtA.getAdChoiceIconUrl(getKsNativeAd(this), 0));
-        // Ad mode 1 maps to 1 and ad mode 2 maps to 2. Any other mode leaves 0.
+        // Interaction type 1 maps to 1 and 2 maps to 2. Any other type leaves 0.
         int interactionType = 0;
-        if (BuilderHelper.getAdMode(getKsNativeAd(this)) == 1) {
+        if (BuilderHelper.getInteractionType(getKsNativeAd(this)) == 1) {
             interactionType = 1;
         }
-        if (BuilderHelper.getAdMode(getKsNativeAd(this)) == 2) {
+        if (BuilderHelper.getInteractionType(getKsNativeAd(this)) == 2) {
             interactionType = 2;
         }
         applyNativeInteractionType(this, interactionType);
@@ -105,8 +105,8 @@ public class KSATNativeAd extends CustomNativeAd {
         // getter.
         videoDuration = AdxCheckHelper.getDuration(getKsNativeAd(this));
 
-        // Only ad mode 1, the mode that also gives interaction type 1, gets download app info.
-        if (BuilderHelper.getAdMode(getKsNativeAd(this)) == 1) {
+        // Only interaction type 1 gets download app info.
+        if (BuilderHelper.getInteractionType(getKsNativeAd(this)) == 1) {
             applyAdAppInfo(this, new KSATDownloadAppInfo(getKsNativeAd(this)));
         }
 
@@ -135,10 +135,10 @@ public class KSATNativeAd extends CustomNativeAd {
         applyDescriptionText(this, IndexHelper.getDescriptionText(getKsNativeAd(this)));
         applyAdChoiceIconUrl(this, ConstantsGdtA.getAdChoiceIconUrl(getKsNativeAd(this), 0));
         int interactionType = 0;
-        if (BuilderHelper.getAdMode(getKsNativeAd(this)) == 1) {
+        if (BuilderHelper.getInteractionType(getKsNativeAd(this)) == 1) {
             interactionType = 1;
         }
-        if (BuilderHelper.getAdMode(getKsNativeAd(this)) == 2) {
+        if (BuilderHelper.getInteractionType(getKsNativeAd(this)) == 2) {
             interactionType = 2;
         }
         applyNativeInteractionType(this, interactionType);
@@ -169,7 +169,7 @@ public class KSATNativeAd extends CustomNativeAd {
         applyVideoHeight(this, AdxCheckHelper.getVideoHeight(getKsNativeAd(this)));
         videoDuration = AdxCheckHelper.getDuration(getKsNativeAd(this));
 
-        if (BuilderHelper.getAdMode(getKsNativeAd(this)) == 1) {
+        if (BuilderHelper.getInteractionType(getKsNativeAd(this)) == 1) {
             applyAdAppInfo(this, new KSATDownloadAppInfo(getKsNativeAd(this)));
         }
 

@@ -28,7 +28,7 @@ public final class BuilderHelper {
     public static String getCodeText(int code) { return String.valueOf(code); }
     public static String intToString(int code) { return String.valueOf(code); }
     public static String valueOf(int code) { return String.valueOf(code); }
-    public static int getAdMode(KsNativeAd ad) { return ad.getInteractionType(); }
+    public static int getInteractionType(KsNativeAd ad) { return ad.getInteractionType(); }
     public static int hashOf(String s) { return s.hashCode(); }
     public static int getChildCount(ViewGroup group) { return group.getChildCount(); }
     public static KSATInitManager getInitManager() { return KSATInitManager.getInstance(); }
