@@ -37,60 +37,60 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
         this.context = context;
     }
 
-    public static KSATAdapter getAdapter(Object o) {
-        return ((KSATAdapter$3) o).adapter;
+    public static KSATAdapter getAdapter(Object callback) {
+        return ((KSATAdapter$3) callback).adapter;
     }
 
     /**
      * Reads the flag from the adapter object, not from this listener, so callers must pass the
      * KSATAdapter itself.
      */
-    public static boolean getFeedAdOption(Object o) {
-        return ((KSATAdapter) o).nativeAdOption;
+    public static boolean getFeedAdOption(Object adapter) {
+        return ((KSATAdapter) adapter).nativeAdOption;
     }
 
-    public static void notifyAdCacheLoaded(Object o, Object o1) {
-        ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+    public static void notifyAdCacheLoaded(Object listener, Object ads) {
+        ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
     }
 
-    public static ATCustomLoadListener getListenerOf(Object o) {
-        return KSATAdapter.listenerOf((KSATAdapter) o);
+    public static ATCustomLoadListener getListenerOf(Object adapter) {
+        return KSATAdapter.listenerOf((KSATAdapter) adapter);
     }
 
     public static short[] getEncoded() {
         return KSATAdapter$3.encoded;
     }
 
-    public static ATBiddingResult createBiddingResult(double d, Object o, Object o1, Object o2) {
-        return ATBiddingResult.success(d, (String) o, (ATBiddingNotice) o1, (ATAdConst.CURRENCY) o2);
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
+        return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
     }
 
-    public static void notifyBiddingResult(Object o, Object o1, Object o2) {
-        ((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o1, (BaseAd) o2);
+    public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
+        ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
     }
 
-    public static Context getContext(Object o) {
-        return ((KSATAdapter$3) o).context;
+    public static Context getContext(Object callback) {
+        return ((KSATAdapter$3) callback).context;
     }
 
-    public static ATCustomLoadListener getListenerFromAdapter(Object o) {
-        return KSATAdapter.listenerOf((KSATAdapter) o);
+    public static ATCustomLoadListener getListenerFromAdapter(Object adapter) {
+        return KSATAdapter.listenerOf((KSATAdapter) adapter);
     }
 
-    public static void notifyLoadFail(Object o, Object o1, Object o2) {
-        ((KSATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
+        ((KSATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
     }
 
-    public static ATBiddingListener getBiddingListener(Object o) {
-        return ((KSATAdapter) o).mBiddingListener;
+    public static ATBiddingListener getBiddingListener(Object adapter) {
+        return ((KSATAdapter) adapter).mBiddingListener;
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
         return ATAdConst.CURRENCY.RMB_CENT;
     }
 
-    public static boolean isBiddingRequest(Object o) {
-        return ((KSATAdapter) o).biddingRequest;
+    public static boolean isBiddingRequest(Object adapter) {
+        return ((KSATAdapter) adapter).biddingRequest;
     }
 
     @Override // com.kwad.sdk.api.KsLoadManager.FeedAdListener
@@ -132,9 +132,9 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
             if (biddingListener != null) {
                 // If reading the price throws, the bid still goes out with a price of 0.0 instead
                 // of failing the load.
-                double d = 0.0d;
+                double price = 0.0d;
                 try {
-                    d = ControlFlagHelper.getPrice(ksFeedAd);
+                    price = ControlFlagHelper.getPrice(ksFeedAd);
                 } catch (Throwable e) {
                     MyOfferErrorHelper.handleThrowable(e);
                 }
@@ -144,7 +144,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
                 BuilderHelper.appendToSb(sb, ConfigHelper.getDetailPrefix());
                 // The price is reported in RMB cents, so a raw value of 150 means 1.50 yuan.
                 notifyBiddingResult(resultListener,
-                        createBiddingResult(d, AdxCheckHelper.toString(sb), kSATBiddingNotice, getCurrency()),
+                        createBiddingResult(price, AdxCheckHelper.toString(sb), kSATBiddingNotice, getCurrency()),
                         customNativeAdArr[0]);
             }
             return;
