@@ -115,38 +115,38 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     // Static accessors: each does its work only when its flag check passes, otherwise it returns the default value.
-    public static CustomRewardedVideoEventListener closedListener(Object obj) {
+    public static CustomRewardedVideoEventListener closedListener(Object adapter) {
         int flag = ControlFlagHelper.controlFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag > 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener clickGuardListener(Object obj) {
+    public static CustomRewardedVideoEventListener clickGuardListener(Object adapter) {
         int flag = MyOfferHelper.offerFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag >= 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener clickListener(Object obj) {
+    public static CustomRewardedVideoEventListener clickListener(Object adapter) {
         int flag = ConfigHelper.configFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag > 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener pageDismissGuardListener(Object obj) {
+    public static CustomRewardedVideoEventListener pageDismissGuardListener(Object adapter) {
         int flag = ConfigHelper.configFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag >= 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
@@ -154,11 +154,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * The reward guard passes only when builderFlag is positive; zero suppresses the reward.
      */
-    public static CustomRewardedVideoEventListener rewardGuardListener(Object obj) {
+    public static CustomRewardedVideoEventListener rewardGuardListener(Object adapter) {
         int flag = BuilderHelper.builderFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag > 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
@@ -166,65 +166,65 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * This passes on a negative indexFlag. That is the opposite sign from most other helpers here.
      */
-    public static CustomRewardedVideoEventListener rewardListener(Object obj) {
+    public static CustomRewardedVideoEventListener rewardListener(Object adapter) {
         int flag = IndexHelper.indexFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag < 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener playEndGuardListener(Object obj) {
+    public static CustomRewardedVideoEventListener playEndGuardListener(Object adapter) {
         int flag = ControlFlagHelper.controlFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag >= 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener playEndListener(Object obj) {
+    public static CustomRewardedVideoEventListener playEndListener(Object adapter) {
         int flag = ConstantsDirectly.directlyFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag >= 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener playErrorGuardListener(Object obj) {
+    public static CustomRewardedVideoEventListener playErrorGuardListener(Object adapter) {
         int flag = AdxCheckHelper.checkFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag <= 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener playErrorListener(Object obj) {
+    public static CustomRewardedVideoEventListener playErrorListener(Object adapter) {
         int flag = ControlFlagHelper.controlFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag >= 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener playStartGuardListener(Object obj) {
+    public static CustomRewardedVideoEventListener playStartGuardListener(Object adapter) {
         int flag = ConfigHelper.configFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag >= 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
 
-    public static CustomRewardedVideoEventListener playStartListener(Object obj) {
+    public static CustomRewardedVideoEventListener playStartListener(Object adapter) {
         int flag = ConfigHelper.configFlag();
         CustomRewardedVideoEventListener adsListener = null;
         if (flag > 0) {
-            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+            adsListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
         }
         return adsListener;
     }
@@ -244,29 +244,29 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Every callback reads the adapter through this method, so a negative gdtFlag turns every
      * lookup into null.
      */
-    public static KSATRewardedVideoAdapter getAdapter(Object obj) {
+    public static KSATRewardedVideoAdapter getAdapter(Object callback) {
         int flag = ConstantsGdtB.gdtFlag();
         KSATRewardedVideoAdapter adapter = null;
         if (flag >= 0) {
-            adapter = ((KSATRewardedVideoAdapter$1) obj).adapter;
+            adapter = ((KSATRewardedVideoAdapter$1) callback).adapter;
         }
         return adapter;
     }
 
-    public static KsRewardVideoAd getRewardVideoAd(Object obj) {
+    public static KsRewardVideoAd getRewardVideoAd(Object adapter) {
         int flag = ConstantsGdtB.gdtFlag();
         KsRewardVideoAd ksRewardVideoAd = null;
         if (flag >= 0) {
-            ksRewardVideoAd = ((KSATRewardedVideoAdapter) obj).rewardVideoAd;
+            ksRewardVideoAd = ((KSATRewardedVideoAdapter) adapter).rewardVideoAd;
         }
         return ksRewardVideoAd;
     }
 
-    public static h getTrackingInfoOf(Object obj) {
+    public static h getTrackingInfoOf(Object adapter) {
         int flag = BuilderHelper.builderFlag();
         h adTrackingInfo = null;
         if (flag >= 0) {
-            adTrackingInfo = ((KSATRewardedVideoAdapter) obj).getTrackingInfo();
+            adTrackingInfo = ((KSATRewardedVideoAdapter) adapter).getTrackingInfo();
         }
         return adTrackingInfo;
     }
@@ -275,11 +275,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * The argument must be an h. getTrackingInfoOf returns null when builderFlag is
      * negative.
      */
-    public static String getTrackingText(Object obj) {
+    public static String getTrackingText(Object trackingInfo) {
         int flag = BuilderHelper.builderFlag();
         String str = null;
         if (flag >= 0) {
-            str = ((h) obj).t();
+            str = ((h) trackingInfo).t();
         }
         return str;
     }
@@ -287,11 +287,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Falls back to false, which means "not yet dismissed", when offerFlag is negative.
      */
-    public static boolean isDismissed(Object obj) {
+    public static boolean isDismissed(Object adapter) {
         int flag = MyOfferHelper.offerFlag();
         boolean dismissed = false;
         if (flag >= 0) {
-            dismissed = ((KSATRewardedVideoAdapter) obj).dismissed;
+            dismissed = ((KSATRewardedVideoAdapter) adapter).dismissed;
         }
         return dismissed;
     }
@@ -299,10 +299,10 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * The close event is sent only for a strictly positive offerFlag.
      */
-    public static void notifyAdClosed(Object obj) {
+    public static void notifyAdClosed(Object listener) {
         int flag = MyOfferHelper.offerFlag();
         if (flag > 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdClosed();
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
         }
     }
 
@@ -310,40 +310,40 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Returns 0 when directlyFlag is negative. Otherwise it returns the adapter's mixed-format ad
      * type.
      */
-    public static int getMixedFormatAdType(Object obj) {
+    public static int getMixedFormatAdType(Object adapter) {
         int flag = ConstantsDirectly.directlyFlag();
         int mixedFormatAdType = 0;
         if (flag >= 0) {
-            mixedFormatAdType = KSATRewardedVideoAdapter.accessMixedFormatAdType((KSATRewardedVideoAdapter) obj);
+            mixedFormatAdType = KSATRewardedVideoAdapter.accessMixedFormatAdType((KSATRewardedVideoAdapter) adapter);
         }
         return mixedFormatAdType;
     }
 
-    public static void notifyReward(Object obj) {
+    public static void notifyReward(Object listener) {
         int flag = ControlFlagHelper.controlFlag();
         if (flag >= 0) {
-            ((CustomRewardedVideoEventListener) obj).onReward();
+            ((CustomRewardedVideoEventListener) listener).onReward();
         }
     }
 
-    public static void notifyPlayClicked(Object obj) {
+    public static void notifyPlayClicked(Object listener) {
         int flag = FlagValueHelper.flagValue();
         if (flag >= 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayClicked();
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
         }
     }
 
-    public static void notifyPlayEnd(Object obj) {
+    public static void notifyPlayEnd(Object listener) {
         int flag = MyOfferHelper.offerFlag();
         if (flag > 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayEnd();
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }
     }
 
-    public static void notifyPlayFailed(Object obj, Object errorCode, Object errorMessage) {
+    public static void notifyPlayFailed(Object listener, Object errorCode, Object errorMessage) {
         int flag = BuilderHelper.builderFlag();
         if (flag >= 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) errorCode,
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) errorCode,
                     (String) errorMessage);
         }
     }
@@ -351,10 +351,10 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * The play-start notification is sent only for a negative indexFlag.
      */
-    public static void notifyPlayStart(Object obj) {
+    public static void notifyPlayStart(Object listener) {
         int flag = IndexHelper.indexFlag();
         if (flag < 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayStart();
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }
     }
 }
