@@ -45,8 +45,8 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
      * Reads the flag from the adapter object, not from this listener, so callers must pass the
      * KSATAdapter itself.
      */
-    public static boolean getFeedAdOption(Object adapter) {
-        return ((KSATAdapter) adapter).nativeAdOption;
+    public static boolean isVideoSoundEnabled(Object adapter) {
+        return ((KSATAdapter) adapter).videoSoundEnabled;
     }
 
     public static void notifyAdCacheLoaded(Object listener, Object ads) {
@@ -115,7 +115,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
         while (ConfigHelper.hasNextInIterator(it)) {
             KsFeedAd ksFeedAd = (KsFeedAd) ControlFlagHelper.getNextInIterator(it);
             ControlFlagHelper.addToList(arrayList,
-                    new KSATFeedAd(getContext(this), ksFeedAd, getFeedAdOption(getAdapter(this))));
+                    new KSATFeedAd(getContext(this), ksFeedAd, isVideoSoundEnabled(getAdapter(this))));
         }
         // The array is sized to the list, so it holds exactly one CustomNativeAd per KsFeedAd, in
         // the SDK's order.

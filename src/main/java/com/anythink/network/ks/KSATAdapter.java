@@ -24,7 +24,7 @@ public class KSATAdapter extends CustomNativeAdapter {
     Context context;
     boolean biddingRequest;
     // Whether video ads play with sound (server extra 1).
-    boolean nativeAdOption;
+    boolean videoSoundEnabled;
 
     public static ATCustomLoadListener listenerOf(KSATAdapter adapter) {
         return adapter.mLoadListener;
@@ -52,7 +52,7 @@ public class KSATAdapter extends CustomNativeAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         this.context = context;
         posId = ATInitMediation.getStringFromMap(serverExtras, IndexHelper.decodeString(KSATRequestInfo.getShortArray(), 6, 11, 1312));
-        nativeAdOption = ATInitMediation.getIntFromMap(serverExtras, BuilderHelper.decodeString(keys, 9, 11, 1857), 0) == 1;
+        videoSoundEnabled = ATInitMediation.getIntFromMap(serverExtras, BuilderHelper.decodeString(keys, 9, 11, 1857), 0) == 1;
         KSATInitManager.getInstance().initSDK(context, serverExtras, new KSATAdapter$1(this, serverExtras));
     }
 

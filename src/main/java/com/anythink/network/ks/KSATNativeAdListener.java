@@ -90,7 +90,7 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static boolean getNativeAdOption(Object o) {
+    public static boolean isVideoSoundEnabled(Object o) {
         int flag = ConfigHelper.seed();
         int value = 1616;
 
@@ -102,7 +102,7 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
                 case 14:
                     return false;
                 case 49:
-                    // A negative seed yields false, as if the native option were off.
+                    // A negative seed yields false, as if video sound were off.
                     if(flag >= 0) {
                         value = 1709;
                         continue;
@@ -110,7 +110,7 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
 
                     return false;
                 case 204:
-                    return ((KSATAdapter)o).nativeAdOption;
+                    return ((KSATAdapter)o).videoSoundEnabled;
                 case 239:
                     result = false;
                     mask = 1740;
@@ -812,9 +812,9 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
                                             }
                                             case 76: {
                                                 KsNativeAd ad = (KsNativeAd) ControlFlagHelper.nextItem(iterator);
-                                                // The context and the adapter's native option are
+                                                // The context and the adapter's sound setting are
                                                 // read once per ad as each wrapper is built.
-                                                ControlFlagHelper.addItem(result, new KSATNativeAd(getContext(this), ad, getNativeAdOption(getAdapter(this))));
+                                                ControlFlagHelper.addItem(result, new KSATNativeAd(getContext(this), ad, isVideoSoundEnabled(getAdapter(this))));
                                                 // 48891 ^ 48908 = 503, then 48922 ^ 48908 = 22
                                                 // restarts collectAds for the next element.
                                                 int step = 48891;
