@@ -84,7 +84,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyDataLoaded(Object source) {
-        int i = MyOfferHelper._ۢۡۧ۠();
+        int i = MyOfferHelper.myOfferFlag();
         if (i > 0) {
             ((ATCustomLoadListener) source).onAdDataLoaded();
         }

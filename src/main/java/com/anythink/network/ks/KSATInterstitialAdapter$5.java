@@ -180,7 +180,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static KSATInterstitialAdapter getOuterAdapter(Object callback) {
         KSATInterstitialAdapter kSATInterstitialAdapter = null;
-        if (MyOfferHelper._ۢۡۧ۠() > 0) {
+        if (MyOfferHelper.myOfferFlag() > 0) {
             kSATInterstitialAdapter = ((KSATInterstitialAdapter$5) callback).adapter;
         }
         return kSATInterstitialAdapter;
@@ -217,7 +217,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void callClicked(Object listener) {
-        if (MyOfferHelper._ۢۡۧ۠() > 0) {
+        if (MyOfferHelper.myOfferFlag() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }

@@ -33,5 +33,4 @@ public final class MyOfferErrorHelper {
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String readChars(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String _۟ۥۣۨۦ(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
 }

@@ -57,7 +57,6 @@ public final class MyOfferHelper {
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
     public static int stateSeed() { return 1; }
-    public static int _ۢۡۧ۠() { return 1; }
     public static String buildString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeCharsFrom(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }

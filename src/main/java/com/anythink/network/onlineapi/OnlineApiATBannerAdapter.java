@@ -48,7 +48,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         int pid = 0;
         // Same key-reading sequence as loadCustomNetworkAd, but with different table slices and
         // seeds; startLoad also never attaches the event listener.
-        String unitIdKey = MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 0, 7, 910);
+        String unitIdKey = MyOfferErrorHelper.decode(getEncodedStrings(), 0, 7, 910);
         Object unitIdObj = ConstantsGdtA.getValue(serverExtras, unitIdKey);
         if (unitIdObj != null) {
             unitId = IndexHelper.asString(ConstantsGdtA.getValue(serverExtras, unitIdKey));
@@ -79,7 +79,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         // The cast assumes the server entry is an n or null; any other type throws
         // ClassCastException here.
-        adConfig = (n) ConstantsGdtA.getValue(serverExtras, MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 29, 13, 573));
+        adConfig = (n) ConstantsGdtA.getValue(serverExtras, MyOfferErrorHelper.decode(getEncodedStrings(), 29, 13, 573));
         bannerAd = new a_2(context, getRequestType(), getAdConfig(this));
         // Order matters: the index is set first, then the placement id, then the request is built
         // and handed to the ad; setPlacementId returns null when its flag is not positive, which
@@ -118,7 +118,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static void setAdListener(Object obj, Object o) {
-        int stateValue = MyOfferHelper._ۢۡۧ۠();
+        int stateValue = MyOfferHelper.myOfferFlag();
         if (stateValue >= 0) ((a_2) obj).a((a) o);
     }
 
@@ -138,7 +138,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static c_2 build(Object obj) {
-        int stateValue = MyOfferHelper._ۢۡۧ۠();
+        int stateValue = MyOfferHelper.myOfferFlag();
         return (stateValue >= 0 ? ((c_2.a) obj).a() : null);
     }
 
@@ -277,7 +277,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             }
         }
 
-        String placementKey = MyOfferErrorHelper._۟ۥۣۨۦ(getEncodedStrings(), 61, 4, 1242);
+        String placementKey = MyOfferErrorHelper.decode(getEncodedStrings(), 61, 4, 1242);
         Object placementObj = null;
         if (ConstantsDirectly.ۦۤۥۦ(serverExtras, placementKey)) {
             placementObj = ConstantsGdtA.getValue(serverExtras, placementKey);

@@ -144,7 +144,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static String getErrorMessage(Object errorInfo) {
-        int guard = MyOfferHelper._ۢۡۧ۠();
+        int guard = MyOfferHelper.myOfferFlag();
         // Strictly positive guard; zero yields a null message.
         if (guard > 0) {
             return ((e) errorInfo).b();

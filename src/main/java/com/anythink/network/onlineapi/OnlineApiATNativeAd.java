@@ -95,7 +95,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             void notifyAdClicked(Object ad) {
-                int guard = MyOfferHelper._ۢۡۧ۠();
+                int guard = MyOfferHelper.myOfferFlag();
                 if (guard > 0) {
                     ((OnlineApiATNativeAd) ad).notifyAdClicked();
                 }
@@ -134,7 +134,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             int getClickY(Object clickEntity) {
-                int guard = MyOfferHelper._ۢۡۧ۠();
+                int guard = MyOfferHelper.myOfferFlag();
                 if (guard >= 0) {
                     return ((i) clickEntity).b;
                 }
@@ -295,7 +295,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static int getMainImageWidth(Object detail) {
-        int guard = MyOfferHelper._ۢۡۧ۠();
+        int guard = MyOfferHelper.myOfferFlag();
         if (guard > 0) {
             return ((h) detail).u();
         }
@@ -303,7 +303,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setCallToActionText(Object ad, Object text) {
-        int guard = MyOfferHelper._ۢۡۧ۠();
+        int guard = MyOfferHelper.myOfferFlag();
         if (guard > 0) {
             ((OnlineApiATNativeAd) ad).setCallToActionText((String) text);
         }
@@ -435,7 +435,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static Context getContext(Object ad) {
-        int guard = MyOfferHelper._ۢۡۧ۠();
+        int guard = MyOfferHelper.myOfferFlag();
         if (guard > 0) {
             return ((OnlineApiATNativeAd) ad).context;
         }

@@ -382,7 +382,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnShowFailed(Object target) {
-        int guard = MyOfferHelper._ۢۡۧ۠();
+        int guard = MyOfferHelper.myOfferFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -424,7 +424,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnClick(Object target) {
-        int guard = MyOfferHelper._ۢۡۧ۠();
+        int guard = MyOfferHelper.myOfferFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -466,7 +466,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnPlayEnd(Object target) {
-        int guard = MyOfferHelper._ۢۡۧ۠();
+        int guard = MyOfferHelper.myOfferFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
