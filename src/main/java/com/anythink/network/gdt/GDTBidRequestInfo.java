@@ -38,7 +38,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
             // The token must be set before the puts below, because the third entry reads it back
             // through getBidToken.
-            bidToken = MyOfferHelper.buildParams(ConstantsGdtA.getDefaultSource(), gdtServiceExtraInfo);
+            bidToken = MyOfferHelper.getBuyerId(ConstantsGdtA.getDefaultSource(), gdtServiceExtraInfo);
             ConstantsDirectly.put(getRequestJson(this), appIdKey, appId);
             ConstantsDirectly.put(getRequestJson(this), unitIdKey, unitId);
             ConstantsDirectly.put(getRequestJson(this), IndexHelper.decodeString(getEncodedTable(), 13, 8, 2948), getBidToken(this));

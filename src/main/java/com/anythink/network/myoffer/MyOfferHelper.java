@@ -13,7 +13,7 @@ import java.util.Map;
 public final class MyOfferHelper {
     public static void append(StringBuilder sb, Object value) { sb.append(value); }
     public static void appendInt(StringBuilder sb, int value) { sb.append(value); }
-    public static String buildParams(Object manager, Map<String, Object> extras) { return ((GDTAdSdk.GDTAdManager) manager).getBuyerId(extras); }
+    public static String getBuyerId(Object manager, Map<String, Object> extras) { return ((GDTAdSdk.GDTAdManager) manager).getBuyerId(extras); }
     public static Object elementAt(List list, int index) { return list.get(index); }
     public static Object get(List list, int index) { return list.get(index); }
     public static Object getFromList(List list, int index) { return list.get(index); }
@@ -31,7 +31,7 @@ public final class MyOfferHelper {
     public static Iterator iteratorOfList(List list) { return list.iterator(); }
     public static void notifyLoss(NativeExpressADView view, Map map) { view.sendLossNotification(map); }
     public static void notifyWin(UnifiedInterstitialAD ad, Map map) { ad.sendWinNotification(map); }
-    public static void setStatus(TTNativeExpressAd ad, int interval) { ad.setSlideIntervalTime(interval); }
+    public static void setSlideIntervalTime(TTNativeExpressAd ad, int interval) { ad.setSlideIntervalTime(interval); }
     public static int controlFlag() { return 1; }
     public static int flag() { return 1; }
     public static int flagValue() { return 1; }

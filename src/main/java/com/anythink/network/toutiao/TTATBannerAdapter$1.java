@@ -201,9 +201,9 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
       int interval = getSlideIntervalTime(getAdapter(this));
       // The interval is forwarded only when positive. Zero or negative values are sent as 0.
       if (interval > 0) {
-        MyOfferHelper.setStatus(getNativeExpressAd(getAdapter(this)), getSlideIntervalTime(getAdapter(this)));
+        MyOfferHelper.setSlideIntervalTime(getNativeExpressAd(getAdapter(this)), getSlideIntervalTime(getAdapter(this)));
       } else {
-        MyOfferHelper.setStatus(getNativeExpressAd(getAdapter(this)), 0);
+        MyOfferHelper.setSlideIntervalTime(getNativeExpressAd(getAdapter(this)), 0);
       }
       setInteractionListener(getAdapter(this));
       try
