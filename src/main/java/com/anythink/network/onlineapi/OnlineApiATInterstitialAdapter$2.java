@@ -121,7 +121,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     public static ATCustomLoadListener getListenerForData(Object adapter) {
         int guard = ConstantsGdtB.guardValue();
         if (guard >= 0) {
-            return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -129,7 +129,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     public static ATCustomLoadListener getListenerForCache(Object adapter) {
         int guard = ConstantsGdtA.guardValue();
         if (guard > 0) {
-            return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -138,7 +138,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
         int guard = IndexHelper.guardValue();
         // Unlike the other listener getters, only a negative guard returns the listener.
         if (guard < 0) {
-            return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -155,7 +155,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     public static ATCustomLoadListener getCacheListener(Object adapter) {
         int guard = ControlFlagHelper.guardValue();
         if (guard > 0) {
-            return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -163,7 +163,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     public static ATCustomLoadListener getDataListener(Object adapter) {
         int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (guard > 0) {
-            return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -171,7 +171,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     public static ATCustomLoadListener getErrorListener(Object adapter) {
         int guard = ConfigHelper.guardValue();
         if (guard > 0) {
-            return OnlineApiATInterstitialAdapter._۟ۧ۠ۡۧ((OnlineApiATInterstitialAdapter) adapter);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }

@@ -58,7 +58,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
             // getNetworkPlacementId never returns null after init from this path.
             this.placementId = ConfigHelper.getNetworkName();
         }
-        int i = -1;
+        int secondaryOption = -1;
         String primaryKey = AdxCheckHelper.decode(getEncodedValues(), 7, 3, 3135);
         if (ConstantsDirectly.containsKey(serviceExtras, primaryKey)) {
             Object value = ConstantsGdtA.get(serviceExtras, primaryKey);
@@ -70,7 +70,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         if (ConstantsDirectly.containsKey(serviceExtras, secondaryKey)) {
             Object value = ConstantsGdtA.get(serviceExtras, secondaryKey);
             if (value != null) {
-                i = ConstantsGdtA.parseInt(IndexHelper.asString(value));
+                secondaryOption = ConstantsGdtA.parseInt(IndexHelper.asString(value));
             }
         }
         // The offer object comes from serviceExtras unchecked; a value of another type fails here
@@ -81,7 +81,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         this.adController = new d(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, this.offerInfo);
         // The option pair must be applied before the optional extra string and before any load
         // listener is attached.
-        this.adController.a(new c_2.a().a(primaryOption).b(i).a());
+        this.adController.a(new c_2.a().a(primaryOption).b(secondaryOption).a());
         String stringFromMap = ATInitMediation.getStringFromMap(serviceExtras, MyOfferErrorHelper.decode(getEncodedValues(), 28, 9, 2297));
         // The extra string is forwarded only when non-empty; otherwise the controller keeps
         // whatever it had.
@@ -131,16 +131,16 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public boolean isAdReady() {
-        boolean z = false;
+        boolean ready = false;
         if (this.adController != null) {
-            z = this.adController.c();
+            ready = this.adController.c();
             // Network info is captured once, on the first ready check that succeeds, and reused
             // afterwards; a later not-ready result does not clear it.
-            if (z && this.networkInfo == null) {
+            if (ready && this.networkInfo == null) {
                 this.networkInfo = com.anythink.basead.b_2.a((b_2) this.adController);
             }
         }
-        return z;
+        return ready;
     }
 
     @Override
@@ -148,9 +148,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // Loading re-runs init from serviceExtras, so state from initNetworkObjectByPlacementId is
         // overwritten by this call.
         initNetworkAd(context, serviceExtras);
-        d dVar = this.adController;
-        OnlineApiATInterstitialAdapter$2 loadListener = new OnlineApiATInterstitialAdapter$2(this);
-        dVar.a(loadListener);
+        this.adController.a(new OnlineApiATInterstitialAdapter$2(this));
     }
 
     @Override
@@ -211,7 +209,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) adapter).mImpressListener;
     }
 
-    public static ATCustomLoadListener _۟ۧ۠ۡۧ(Object adapter) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         return ((OnlineApiATInterstitialAdapter) adapter).mLoadListener;
     }
 
