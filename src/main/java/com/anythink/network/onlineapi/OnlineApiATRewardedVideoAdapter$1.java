@@ -79,7 +79,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard >= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -195,7 +195,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard < 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -216,7 +216,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard < 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -237,7 +237,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard > 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -258,7 +258,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard >= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -326,7 +326,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard <= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -372,7 +372,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard >= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -393,7 +393,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard > 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -414,7 +414,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard >= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -435,7 +435,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard >= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -456,7 +456,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard < 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -477,7 +477,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard > 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -595,7 +595,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard > 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -642,7 +642,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                     state = guard > 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATRewardedVideoAdapter.ۥ۟ۡۤ((OnlineApiATRewardedVideoAdapter) target);
+                    return OnlineApiATRewardedVideoAdapter.getImpressionListener((OnlineApiATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:

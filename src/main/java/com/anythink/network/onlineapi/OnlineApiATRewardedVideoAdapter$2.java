@@ -205,9 +205,9 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
   }
 
   /**
-   * indexValue() < 0 returns adConfig; zero or any positive value returns null.
+   * indexValue() < 0 returns adLoader; zero or any positive value returns null.
    */
-  public static RewardedAdLoader getAdConfig(Object adapter) {
+  public static RewardedAdLoader getAdLoader(Object adapter) {
 
     int flag = IndexHelper.indexValue();
     int state = 1616;
@@ -224,7 +224,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
         case 14:
           break;
         case 204:
-          return ((OnlineApiATRewardedVideoAdapter) adapter).adConfig;
+          return ((OnlineApiATRewardedVideoAdapter) adapter).adLoader;
         case 239: {
           int innerState = 1740;
           while (true) {
@@ -620,7 +620,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
   }
 
   /**
-   * extraMap is overwritten on every call, and becomes null when either getAdConfig or convertMap
+   * extraMap is overwritten on every call, and becomes null when either getAdLoader or convertMap
    * fails its guard. The null check uses getCacheCheckListener, but the callback goes through
    * getCacheListener, and each applies its own guard.
    */
@@ -629,7 +629,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
     OnlineApiATRewardedVideoAdapter rewardedAdapter = getAdapter(this);
     rewardedAdapter.extraMap =
         convertMap((
-            getAdConfig(rewardedAdapter))
+            getAdLoader(rewardedAdapter))
         );
     ATCustomLoadListener listener = getCacheCheckListener(getAdapter(this));
     int state = 1616;

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
-    RewardedAdLoader adConfig;
+    RewardedAdLoader adLoader;
     Map<String, Object> extraMap;
     String placementId;
 
@@ -33,30 +33,30 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         short[] keys = OnlineApiATInterstitialAdapter.getEncodedValues();
         this.placementId = ATInitMediation.getStringFromMap(serviceExtras, MyOfferHelper.decode(keys, 0, 7, 2684));
         n offerInfo = (n) serviceExtras.get(ControlFlagHelper.decode(keys, 15, 13, 2117));
-        this.adConfig = new RewardedAdLoader(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, offerInfo);
-        this.adConfig.a(new OnlineApiATRewardedVideoAdapter$2(this));
+        this.adLoader = new RewardedAdLoader(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, offerInfo);
+        this.adLoader.a(new OnlineApiATRewardedVideoAdapter$2(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return this.adConfig != null && this.adConfig.c();
+        return this.adLoader != null && this.adLoader.c();
     }
 
     @Override
     public void show(Activity activity) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put(MyOfferHelper.decode(OnlineApiATInterstitialAdapter.getEncodedValues(), 51, 17, 2375), e.g(activity));
-        if (this.adConfig != null) {
-            this.adConfig.a(new OnlineApiATRewardedVideoAdapter$1(this));
-            this.adConfig.a(activity, hashMap);
+        if (this.adLoader != null) {
+            this.adLoader.a(new OnlineApiATRewardedVideoAdapter$1(this));
+            this.adLoader.a(activity, hashMap);
         }
     }
 
     @Override
     public void destory() {
-        if (this.adConfig != null) {
-            this.adConfig.b();
-            this.adConfig = null;
+        if (this.adLoader != null) {
+            this.adLoader.b();
+            this.adLoader = null;
         }
     }
 
@@ -84,7 +84,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         return adapter.mLoadListener;
     }
 
-    public static CustomRewardedVideoEventListener ۥ۟ۡۤ(OnlineApiATRewardedVideoAdapter adapter) {
+    public static CustomRewardedVideoEventListener getImpressionListener(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }
