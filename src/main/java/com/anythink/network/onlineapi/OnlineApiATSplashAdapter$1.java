@@ -28,16 +28,16 @@ final class OnlineApiATSplashAdapter$1 implements c {
         }
     }
 
-    public static g getConfig(Object onlineApiATSplashAdapter) {
-        return ((OnlineApiATSplashAdapter) onlineApiATSplashAdapter).a;
+    public static g getSplashAd(Object onlineApiATSplashAdapter) {
+        return ((OnlineApiATSplashAdapter) onlineApiATSplashAdapter).splashAd;
     }
 
     public static ATCustomLoadListener listenerForFailCheck(Object onlineApiATSplashAdapter) {
-        return OnlineApiATSplashAdapter._۟۠ۡ۟ۨ((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
     }
 
     public static ATCustomLoadListener listenerForFailNotify(Object onlineApiATSplashAdapter) {
-        return OnlineApiATSplashAdapter._۟۠ۡ۟ۨ((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
     }
 
     /**
@@ -48,11 +48,11 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForCacheCheck(Object onlineApiATSplashAdapter) {
-        return OnlineApiATSplashAdapter._۟۠ۡ۟ۨ((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
     }
 
-    public static Map toMap(Object adConfig) {
-        return com.anythink.basead.b_2.a((b_2) adConfig);
+    public static Map toMap(Object splashAd) {
+        return com.anythink.basead.b_2.a((b_2) splashAd);
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
@@ -60,14 +60,14 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForCacheNotify(Object onlineApiATSplashAdapter) {
-        return OnlineApiATSplashAdapter._۟۠ۡ۟ۨ((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
     }
 
     @Override
     public final void onAdCacheLoaded() {
         // Stored before the listener check, so the field is set even when no listener is there to
         // be told.
-        this.adapter.d = toMap(getConfig(this.adapter));
+        this.adapter.networkInfo = toMap(getSplashAd(this.adapter));
         if (listenerForCacheCheck(this.adapter) != null) {
             // Reports success with an empty BaseAd array, so the listener gets no ad objects from
             // this callback.
@@ -76,7 +76,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForDataCheck(Object onlineApiATSplashAdapter) {
-        return OnlineApiATSplashAdapter._۟۠ۡ۟ۨ((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
     }
 
     public static void notifyDataLoaded(Object listener) {
@@ -84,7 +84,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForDataNotify(Object onlineApiATSplashAdapter) {
-        return OnlineApiATSplashAdapter._۟۠ۡ۟ۨ((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) onlineApiATSplashAdapter);
     }
 
     @Override

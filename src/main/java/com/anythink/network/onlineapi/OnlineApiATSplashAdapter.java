@@ -22,8 +22,8 @@ import java.util.Map;
  */
 public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
 
-    g a;
-    Map<String, Object> d;
+    g splashAd;
+    Map<String, Object> networkInfo;
     String placementId;
 
     @Override
@@ -31,34 +31,34 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
         short[] keys = OnlineApiATInterstitialAdapter.getEncodedValues();
         this.placementId = ATInitMediation.getStringFromMap(serviceExtras, MyOfferHelper.decode(keys, 0, 7, 2684));
         n offerInfo = (n) serviceExtras.get(ControlFlagHelper.decode(keys, 15, 13, 2117));
-        this.a = new g(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, offerInfo);
-        this.a.a(new OnlineApiATSplashAdapter$1(this));
+        this.splashAd = new g(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, offerInfo);
+        this.splashAd.a(new OnlineApiATSplashAdapter$1(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return this.a != null && this.a.c();
+        return this.splashAd != null && this.splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (this.a != null) {
-            this.a.a(new OnlineApiATSplashAdapter$2(this));
-            container.addView(this.a.a());
+        if (this.splashAd != null) {
+            this.splashAd.a(new OnlineApiATSplashAdapter$2(this));
+            container.addView(this.splashAd.a());
         }
     }
 
     @Override
     public void destory() {
-        if (this.a != null) {
-            this.a.b();
-            this.a = null;
+        if (this.splashAd != null) {
+            this.splashAd.b();
+            this.splashAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return this.d;
+        return this.networkInfo;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
         return ConfigHelper.getNetworkName();
     }
 
-    public static ATCustomLoadListener _۟۠ۡ۟ۨ(OnlineApiATSplashAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(OnlineApiATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 }
