@@ -29,7 +29,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
         MyOfferATRewardedVideoAdapter outer = getAdapter(this);
         // The ad info map is stored on the adapter before the listener is notified, so it is
         // already set when the listener runs.
-        outer.b = adInfoMap(getStatus(outer));
+        outer.extraMap = adInfoMap(getRequest(outer));
         // The null check uses listenerOf, but the notification goes to cacheListenerOf. Both read
         // the same adapter accessor, though each has its own guard source and test.
         ATCustomLoadListener listener = listenerOf(getAdapter(this));
@@ -90,7 +90,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
         } while(true);
     }
 
-    public static f getStatus(Object owner) {
+    public static f getRequest(Object owner) {
         int guard = ConstantsGdtA.guardValue();
         int state = 1616;
         do {
@@ -107,7 +107,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
                         return null;
                     }
                 } else {
-                    return MyOfferATRewardedVideoAdapter._ۣۣۧ((MyOfferATRewardedVideoAdapter) owner);
+                    return MyOfferATRewardedVideoAdapter.getRequest((MyOfferATRewardedVideoAdapter) owner);
                 }
             } else {
                 return null;
@@ -136,7 +136,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
                         return null;
                     }
                 } else {
-                    return MyOfferATRewardedVideoAdapter._ۣۦۢۦ((MyOfferATRewardedVideoAdapter) owner);
+                    return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) owner);
                 }
             } else {
                 return null;
@@ -222,7 +222,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
                         return null;
                     }
                 } else {
-                    return MyOfferATRewardedVideoAdapter._ۣۦۢۦ((MyOfferATRewardedVideoAdapter) owner);
+                    return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) owner);
                 }
             } else {
                 return null;
@@ -247,7 +247,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
                         return null;
                     }
                 } else {
-                    // The ad object must be a com.anythink.basead.f.c. getStatus supplies an f
+                    // The ad object must be a com.anythink.basead.f.c. getRequest supplies an f
                     // instance, so the cast works only when that value is also of this type.
                     return b_2.a((com.anythink.basead.f.c) ad);
                 }
@@ -274,7 +274,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
                         return null;
                     }
                 } else {
-                    return MyOfferATRewardedVideoAdapter._ۣۦۢۦ((MyOfferATRewardedVideoAdapter) owner);
+                    return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) owner);
                 }
             } else {
                 return null;
@@ -302,7 +302,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
                         return null;
                     }
                 } else {
-                    return MyOfferATRewardedVideoAdapter._ۣۦۢۦ((MyOfferATRewardedVideoAdapter) owner);
+                    return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) owner);
                 }
             } else {
                 return null;

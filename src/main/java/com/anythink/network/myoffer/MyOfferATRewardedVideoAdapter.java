@@ -23,7 +23,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     f request;
     n offerConfig;
-    Map<String, Object> b;
+    Map<String, Object> extraMap;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
@@ -55,7 +55,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return this.b;
+        return this.extraMap;
     }
 
     @Override
@@ -73,11 +73,11 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return "";
     }
 
-    public static f _ۣۣۧ(MyOfferATRewardedVideoAdapter adapter) {
+    public static f getRequest(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.request;
     }
 
-    public static ATCustomLoadListener _ۣۦۢۦ(MyOfferATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
