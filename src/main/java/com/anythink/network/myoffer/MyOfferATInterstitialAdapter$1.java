@@ -515,7 +515,7 @@ final class MyOfferATInterstitialAdapter$1 implements OfferLoadListener {
     /**
      * Returns the adapter's interstitial request, or null when the guard value is negative.
      */
-    public static InterstitialOfferRequest requestConfig(Object object) {
+    public static InterstitialOfferRequest getRequest(Object object) {
         int num = GdtGuard.gdtFlag();
         int state = 1616;
         while (true) {
@@ -532,7 +532,7 @@ final class MyOfferATInterstitialAdapter$1 implements OfferLoadListener {
                         }
                         break guard;
                     case 204:
-                        result = MyOfferATInterstitialAdapter.getRequestConfig((MyOfferATInterstitialAdapter) object);
+                        result = MyOfferATInterstitialAdapter.getRequest((MyOfferATInterstitialAdapter) object);
                         break;
                     case 239:
                         {
@@ -573,7 +573,7 @@ final class MyOfferATInterstitialAdapter$1 implements OfferLoadListener {
         MyOfferATInterstitialAdapter adapter = getAdapter(this);
         // extraMap is stored before the listener is notified, so it is already set during the
         // callback.
-        adapter.extraMap = toMap(requestConfig(adapter));
+        adapter.extraMap = toMap(getRequest(adapter));
         // This listener is used only for the null check. The callback below fetches the listener
         // again through cacheCallbackListener.
         ATCustomLoadListener listener = cacheListener(getAdapter(this));

@@ -89,7 +89,7 @@ final class MyOfferATInterstitialAdapter$2 implements j{
         {
             // Both strings come from helpers sharing one guard. When that guard is not positive,
             // the listener receives null for both.
-            notifyVideoAdError(getShowFailedListener(getAdapter(this)), getErrorA(aderrorinfo), getErrorB(aderrorinfo));
+            notifyVideoAdError(getShowFailedListener(getAdapter(this)), getErrorCode(aderrorinfo), getErrorMessage(aderrorinfo));
         }
     }
 
@@ -149,22 +149,22 @@ final class MyOfferATInterstitialAdapter$2 implements j{
         }
     }
 
-    public static String getErrorA(Object obj)
+    public static String getErrorCode(Object obj)
     {
         String s = ConstantsGdtB.getValue() > 0 ? ((e) obj).a() : null;
         return s;
     }
 
-    public static String getErrorB(Object obj)
+    public static String getErrorMessage(Object obj)
     {
         String s = ConstantsGdtB.getValue() > 0 ? ((e) obj).b() : null;
         return s;
     }
 
-    public static void notifyVideoAdError(Object obj, Object obj1, Object obj2)
+    public static void notifyVideoAdError(Object obj, Object errorCode, Object errorMessage)
     {
         if(ConfigHelper.getValue() > 0) {
-            ((CustomInterstitialEventListener)obj).onInterstitialAdVideoError(((String) (obj1)), ((String) (obj2)));
+            ((CustomInterstitialEventListener)obj).onInterstitialAdVideoError((String) errorCode, (String) errorMessage);
         }
     }
 

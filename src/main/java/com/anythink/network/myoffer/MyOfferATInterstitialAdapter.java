@@ -79,7 +79,7 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mLoadListener;
     }
 
-    public static InterstitialOfferRequest getRequestConfig(MyOfferATInterstitialAdapter adapter) {
+    public static InterstitialOfferRequest getRequest(MyOfferATInterstitialAdapter adapter) {
         return adapter.request;
     }
 
