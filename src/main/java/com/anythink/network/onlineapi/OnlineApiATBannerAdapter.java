@@ -39,7 +39,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     private static final short[] encodedStrings = {1019, 992, 999, 1018, 977, 999, 1002, 533, 538, 537, 517, 531, 553, 532, 515, 514, 514, 537, 536, 2214, 2236, 2223, 2224, 648, 649, 651, 707, 654, 651, 607, 604, 590, 600, 604, 601, 610, 589, 604, 591, 604, 592, 590, 1140, 1135, 1128, 1141, 1118, 1128, 1125, 768, 783, 780, 784, 774, 828, 769, 790, 791, 791, 780, 781, 1193, 1203, 1184, 1215, 1264, 1265, 1267, 1211, 1270, 1267, 2683, 2680, 2666, 2684, 2680, 2685, 2630, 2665, 2680, 2667, 2680, 2676, 2666};
     private a_2 bannerAd;
 
-    Map<String, Object> localExtras;
+    Map<String, Object> networkInfo;
     String unitId;
     n adConfig;
     View bannerView;
@@ -47,7 +47,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     private void startLoad(Context context, Map<String, Object> serverExtras) {
         int pid = 0;
         // Same key-reading sequence as loadCustomNetworkAd, but with different table slices and
-        // seeds; startLoad also never attaches the event listener.
+        // seeds; startLoad also never attaches the load listener.
         String unitIdKey = MyOfferErrorHelper.decode(getEncodedStrings(), 0, 7, 910);
         Object unitIdObj = ConstantsGdtA.getValue(serverExtras, unitIdKey);
         if (unitIdObj != null) {
@@ -84,10 +84,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // Order matters: the index is set first, then the placement id, then the request is built
         // and handed to the ad; setPlacementId returns null when its flag is not positive, which
         // build would then receive.
-        loadAd(bannerAd, build(setPlacementId(withIndex(new c_2.a(), pid), placementId)));
+        setConfig(bannerAd, build(setPlacementId(withIndex(new c_2.a(), pid), placementId)));
 
-        // The listener is attached after loadAd is issued, so callbacks raised during the load
-        // call itself would not reach this adapter.
         setAdListener(getBannerAd(this), new OnlineApiATBannerAdapter$2(this));
     }
 
@@ -97,7 +95,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return (configValue > 0 ? ((c_2.a) obj).b((String) o) : null);
     }
 
-    public static void setEventListener(Object obj, Object o) {
+    public static void setLoadListener(Object obj, Object o) {
         int checkFlag = ConfigHelper.guardValue();
         if (checkFlag > 0) ((a_2) obj).a((c) o);
     }
@@ -122,9 +120,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (stateValue >= 0) ((a_2) obj).a((a) o);
     }
 
-    public static Map getRequestMapOf(Object obj) {
+    public static Map getNetworkInfo(Object obj) {
         int checkValue = ConstantsDirectly._ۣ۟ۡۧۨ();
-        return (checkValue >= 0 ? ((OnlineApiATBannerAdapter) obj).localExtras : null);
+        return (checkValue >= 0 ? ((OnlineApiATBannerAdapter) obj).networkInfo : null);
     }
 
     public static n getAdConfig(Object obj) {
@@ -142,7 +140,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return (stateValue >= 0 ? ((c_2.a) obj).a() : null);
     }
 
-    public static void loadAd(Object obj, Object o) {
+    public static void setConfig(Object obj, Object o) {
         int checkValue = ConstantsDirectly._ۣ۟ۡۧۨ();
         if (checkValue >= 0) ((a_2) obj).a((c_2) o);
     }
@@ -178,7 +176,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return (flagValue > 0 ? ((a_2) obj).a() : null);
     }
 
-    public static Map getRequestMap(Object obj) {
+    public static Map readNetworkInfo(Object obj) {
         int configValue = ConstantsGdtB.guardValue();
         return (configValue > 0 ? com.anythink.basead.b_2.a((b_2) obj) : null);
     }
@@ -223,11 +221,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                 bannerView = getAdView(getBannerAd(this));
             }
         }
-        // localExtras is filled from the ad's request map only while still null, so the first
+        // networkInfo is filled from the ad's request map only while still null, so the first
         // non-null map is kept for later calls.
-        Map requestMapOf = getRequestMapOf(this);
-        if (requestMapOf == null) {
-            localExtras = getRequestMap(getBannerAd(this));
+        Map networkInfo = getNetworkInfo(this);
+        if (networkInfo == null) {
+            this.networkInfo = readNetworkInfo(getBannerAd(this));
         }
         return getBannerView(this);
     }
@@ -235,7 +233,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     @Override
     public Map<String, Object> getNetworkInfoMap() {
         // Null until getBannerView has copied the ad's request map.
-        return getRequestMapOf(this);
+        return getNetworkInfo(this);
     }
 
     @Override
@@ -257,7 +255,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         // Reads the unit id, pid and placement id from serverExtras in that order; the localExtras
-        // parameter shadows the field and is not stored.
+        // parameter is not read.
         String unitIdKey = ConstantsGdtB.decode(getEncodedStrings(), 42, 7, 1025);
         Object unitIdObj = ConstantsGdtA.getValue(serverExtras, unitIdKey);
         if (unitIdObj != null) {
@@ -292,11 +290,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // The request type and config are read through their accessors, so adConfig must be
         // assigned on the previous line before this constructor runs.
         bannerAd = new a_2(context, getRequestType(), getAdConfig(this));
-        loadAd(bannerAd, build(setPlacementId(withIndex(new c_2.a(), pid), placementId)));
+        setConfig(bannerAd, build(setPlacementId(withIndex(new c_2.a(), pid), placementId)));
 
         setAdListener(getBannerAd(this), new OnlineApiATBannerAdapter$2(this));
 
-        // Only this entry point attaches the impression event listener, after the ad listener.
-        setEventListener(getBannerAd(this), new OnlineApiBannerLoadListener(this));
+        // Only this entry point attaches the load listener, after the event listener.
+        setLoadListener(getBannerAd(this), new OnlineApiBannerLoadListener(this));
     }
 }
