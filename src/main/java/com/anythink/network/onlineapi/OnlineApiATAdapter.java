@@ -168,7 +168,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // These final copies let the anonymous listener read the context and the already clamped
         // sizes after this method returns.
-        final Context mtcontext = ControlFlagHelper.getApplicationContext(context);
+        final Context appContext = ControlFlagHelper.getApplicationContext(context);
         final int width = targetedWidth;
         final int height = targetedHeight;
         // The listener is attached only when the BuilderHelper flag is positive. Otherwise the
@@ -222,7 +222,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
             private Context getAdContext() {
                 if (BuilderHelper.getFlag() < 0) return null;
-                return mtcontext;
+                return appContext;
             }
 
             private void setAdSize(Object ad, int adWidth, int adHeight) {

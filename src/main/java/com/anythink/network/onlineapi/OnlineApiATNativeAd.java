@@ -345,10 +345,10 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
         }
     }
 
-    public static View createMediaView(Object detail, Object context, boolean z10, Object listener) {
+    public static View createMediaView(Object detail, Object context, boolean video, Object listener) {
         int guard = ConfigHelper.guardValue();
         if (guard >= 0) {
-            return ((h) detail).a((Context) context, z10, (BaseMediaATView.a) listener);
+            return ((h) detail).a((Context) context, video, (BaseMediaATView.a) listener);
         }
         return null;
     }
