@@ -116,14 +116,12 @@ final class MyOfferATInterstitialAdapter$2 implements j{
     public static int getClickA(Object obj)
     {
         // When the guard fails, 0 is passed to the tracker instead of the click value.
-        int a = FlagValueHelper.getValue() >= 0 ? ((i) obj).a : 0;
-        return a;
+        return FlagValueHelper.getValue() >= 0 ? ((i) obj).a : 0;
     }
 
     public static int getClickB(Object obj)
     {
-        int b = MyOfferFlagHelper.getValue() >= 0 ? ((i) obj).b : 0;
-        return b;
+        return MyOfferFlagHelper.getValue() >= 0 ? ((i) obj).b : 0;
     }
 
     public static void notifyAdClicked(Object obj)
@@ -151,14 +149,12 @@ final class MyOfferATInterstitialAdapter$2 implements j{
 
     public static String getErrorCode(Object obj)
     {
-        String s = ConstantsGdtB.getValue() > 0 ? ((e) obj).a() : null;
-        return s;
+        return ConstantsGdtB.getValue() > 0 ? ((e) obj).a() : null;
     }
 
     public static String getErrorMessage(Object obj)
     {
-        String s = ConstantsGdtB.getValue() > 0 ? ((e) obj).b() : null;
-        return s;
+        return ConstantsGdtB.getValue() > 0 ? ((e) obj).b() : null;
     }
 
     public static void notifyVideoAdError(Object obj, Object errorCode, Object errorMessage)

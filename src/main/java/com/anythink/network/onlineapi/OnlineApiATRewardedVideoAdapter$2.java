@@ -648,7 +648,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
         case 204:
           // This always reports zero ads, because the BaseAd array passed is empty.
           notifyCacheLoaded((getCacheListener(getAdapter(this))),
-              ((BaseAd[]) (new BaseAd[0])));
+              new BaseAd[0]);
         case 239:
           return;
         default:
