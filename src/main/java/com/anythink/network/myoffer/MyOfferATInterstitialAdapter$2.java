@@ -39,8 +39,8 @@ final class MyOfferATInterstitialAdapter$2 implements j{
         {
             // Field a of the click info goes to C and field b goes to D. Swapping them would give
             // each tracker call the other value.
-            callTrackingC(adtrackinginfo, getClickA(adclickinfo));
-            callTrackingD(adtrackinginfo, getClickB(adclickinfo));
+            setClickX(adtrackinginfo, getClickX(adclickinfo));
+            setClickY(adtrackinginfo, getClickY(adclickinfo));
         }
         // The listener is fetched twice, once to test and once to notify. The two fetches sit
         // behind different guards, so their results can differ.
@@ -113,13 +113,13 @@ final class MyOfferATInterstitialAdapter$2 implements j{
 
     // Each helper below does its work only when its guard value allows it, otherwise it returns a default.
 
-    public static int getClickA(Object obj)
+    public static int getClickX(Object obj)
     {
         // When the guard fails, 0 is passed to the tracker instead of the click value.
         return FlagValueHelper.getValue() >= 0 ? ((i) obj).a : 0;
     }
 
-    public static int getClickB(Object obj)
+    public static int getClickY(Object obj)
     {
         return MyOfferFlagHelper.getValue() >= 0 ? ((i) obj).b : 0;
     }
@@ -181,7 +181,7 @@ final class MyOfferATInterstitialAdapter$2 implements j{
     public static h getTrackingInfo(Object obj)
     {
         h adtrackinginfo = null;
-        // This shares its guard with callTrackingC, so any tracking info returned here also passes
+        // This shares its guard with setClickX, so any tracking info returned here also passes
         // that method's check.
         if(ConstantsGdtB.getValue() > 0){
             adtrackinginfo = ((MyOfferATInterstitialAdapter) obj).getTrackingInfo();
@@ -189,14 +189,14 @@ final class MyOfferATInterstitialAdapter$2 implements j{
         return adtrackinginfo;
     }
 
-    public static void callTrackingC(Object obj, int i)
+    public static void setClickX(Object obj, int i)
     {
         if(ConstantsGdtB.getValue() > 0){
             ((h) obj).C(i);
         }
     }
 
-    public static void callTrackingD(Object obj, int i)
+    public static void setClickY(Object obj, int i)
     {
         if(BuilderHelper.getValue() >= 0) {
             ((h) obj).D(i);
@@ -206,7 +206,7 @@ final class MyOfferATInterstitialAdapter$2 implements j{
     public static MyOfferATInterstitialAdapter getAdapter(Object obj)
     {
         MyOfferATInterstitialAdapter adapter = null;
-        // This guard passes only at or below zero, while getClickA needs zero or above. On a
+        // This guard passes only at or below zero, while getClickX needs zero or above. On a
         // click, both pass only when the value is exactly 0.
         if(FlagValueHelper.getValue() <= 0) {
             adapter = ((MyOfferATInterstitialAdapter$2)obj).adapter;

@@ -48,10 +48,10 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
         // notified.
         h trackingInfo = getAdapterTrackingInfo(getAdapter(this));
         if (trackingInfo != null) {
-            // When their guards fail, getClickA and getClickB return 0 instead of skipping, so 0
+            // When their guards fail, getClickX and getClickY return 0 instead of skipping, so 0
             // can be recorded as a click value.
-            recordClickA(trackingInfo, getClickA(clickInfo));
-            recordClickB(trackingInfo, getClickB(clickInfo));
+            setClickX(trackingInfo, getClickX(clickInfo));
+            setClickY(trackingInfo, getClickY(clickInfo));
         }
         if (getClickListener(getAdapter(this)) != null) {
             notifyPlayClicked(getPlayClickedTarget(getAdapter(this)));
@@ -148,7 +148,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * Returns 0 when the guard fails, not a sentinel, so a real 0 cannot be told apart from a
      * skipped read.
      */
-    public static int getClickA(Object clickInfo) {
+    public static int getClickX(Object clickInfo) {
         if (IndexHelper.getIndex() < 0) {
             return ((i) clickInfo).a;
         }
@@ -233,14 +233,14 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
         }
     }
 
-    public static int getClickB(Object clickInfo) {
+    public static int getClickY(Object clickInfo) {
         if (BuilderHelper.getCode() > 0) {
             return ((i) clickInfo).b;
         }
         return 0;
     }
 
-    public static void recordClickA(Object trackingInfo, int value) {
+    public static void setClickX(Object trackingInfo, int value) {
         if (AdxCheckHelper.getValue() <= 0) {
             ((h) trackingInfo).C(value);
         }
@@ -253,7 +253,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
         return null;
     }
 
-    public static void recordClickB(Object trackingInfo, int value) {
+    public static void setClickY(Object trackingInfo, int value) {
         if (ConstantsGdtB.getCount() > 0) {
             ((h) trackingInfo).D(value);
         }

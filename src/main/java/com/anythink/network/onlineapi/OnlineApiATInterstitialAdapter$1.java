@@ -38,7 +38,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     return null;
   }
   
-  public static int getEventA(Object event) {
+  public static int getClickX(Object event) {
     int guard = ConfigHelper.getCount();
     if (guard >= 0) {
       return ((i) event).a;
@@ -46,7 +46,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     return 0;
   }
   
-  public static int getEventB(Object event) {
+  public static int getClickY(Object event) {
     int guard = FlagValueHelper.getValue();
     if (guard == 0) {
       return ((i) event).b;
@@ -75,17 +75,17 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   /**
-   * Guard must be strictly positive here, while callTrackingD accepts zero, so one of the two
+   * Guard must be strictly positive here, while setClickY accepts zero, so one of the two
    * tracking values can be recorded without the other.
    */
-  public static void callTrackingC(Object trackingInfo, int value) {
+  public static void setClickX(Object trackingInfo, int value) {
     int guard = MyOfferHelper.getStatus();
     if (guard > 0) {
       ((h) trackingInfo).C(value);
     }
   }
   
-  public static void callTrackingD(Object trackingInfo, int value) {
+  public static void setClickY(Object trackingInfo, int value) {
     int guard = FlagValueHelper.getValue();
     if (guard >= 0) {
       ((h) trackingInfo).D(value);
@@ -272,7 +272,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   /**
-   * Passes only when FlagValueHelper.getValue() is exactly 0, the same condition getEventB uses.
+   * Passes only when FlagValueHelper.getValue() is exactly 0, the same condition getClickY uses.
    */
   public static CustomInterstitialEventListener getListenerToNotifyShow(Object outerAdapter) {
     int guard = FlagValueHelper.getValue();
@@ -291,8 +291,8 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   public final void onAdClick(i event) {
     h trackingInfo = getTrackingInfoOf(getAdapter(this));
     if (trackingInfo != null) {
-      callTrackingC(trackingInfo, getEventA(event));
-      callTrackingD(trackingInfo, getEventB(event));
+      setClickX(trackingInfo, getClickX(event));
+      setClickY(trackingInfo, getClickY(event));
     }
     // The listener is looked up twice, once for the null check and once for the call, each through
     // its own guard; the second result is not checked for null.
