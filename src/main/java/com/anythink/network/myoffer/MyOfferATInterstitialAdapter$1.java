@@ -421,9 +421,9 @@ final class MyOfferATInterstitialAdapter$1 implements OfferLoadListener {
 
     /**
      * Calls onAdCacheLoaded only when the guard is nonnegative; otherwise it returns without
-     * calling. The holder must be a BaseAd array.
+     * calling. The ads must be a BaseAd array.
      */
-    public static void invokeCacheLoaded(Object object, Object holder) {
+    public static void invokeCacheLoaded(Object object, Object ads) {
         int num = GdtAltGuard.gdtBFlag();
         int state = 1616;
         while (true) {
@@ -439,7 +439,7 @@ final class MyOfferATInterstitialAdapter$1 implements OfferLoadListener {
                         }
                         break guard;
                     case 204:
-                        ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) holder);
+                        ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) ads);
                         break;
                     case 239:
                         {
@@ -467,9 +467,9 @@ final class MyOfferATInterstitialAdapter$1 implements OfferLoadListener {
     }
 
     /**
-     * Reports the error only for a strictly positive guard. Both holders must be Strings or null.
+     * Reports the error only for a strictly positive guard. Code and message must be Strings or null.
      */
-    public static void invokeLoadError(Object object, Object holder, Object holder2) {
+    public static void invokeLoadError(Object object, Object code, Object message) {
         int num = GdtGuard.gdtFlag();
         int state = 1616;
         while (true) {
@@ -485,7 +485,7 @@ final class MyOfferATInterstitialAdapter$1 implements OfferLoadListener {
                         }
                         break guard;
                     case 204:
-                        ((ATCustomLoadListener) object).onAdLoadError((String) holder, (String) holder2);
+                        ((ATCustomLoadListener) object).onAdLoadError((String) code, (String) message);
                         break;
                     case 239:
                         {
