@@ -44,10 +44,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     n adConfig;
     View bannerView;
 
-    private void startLoad(Context context, Map<String, Object> serverExtras) {
+    private void initialize(Context context, Map<String, Object> serverExtras) {
         int pid = 0;
         // Same key-reading sequence as loadCustomNetworkAd, but with different table slices and
-        // seeds; startLoad also never attaches the load listener.
+        // seeds; initialize also never attaches the load listener.
         String unitIdKey = MyOfferErrorHelper.decode(getEncodedStrings(), 0, 7, 910);
         Object unitIdObj = ConstantsGdtA.getValue(serverExtras, unitIdKey);
         if (unitIdObj != null) {
