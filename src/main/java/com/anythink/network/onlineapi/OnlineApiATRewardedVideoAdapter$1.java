@@ -32,7 +32,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Copies a click value into the tracking object through C. The target must be an h, or the
      * cast throws ClassCastException.
      */
-    public static void setFirstClickValue(Object target, int value) {
+    public static void setClickX(Object target, int value) {
         // Only the sign or zero-ness of this value matters. When the comparison in state 49 fails,
         // the method returns without calling C and gives no sign that it skipped the write.
         int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
@@ -158,10 +158,10 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     /**
-     * Same as setFirstClickValue but writes through D. It acts only when its value is zero or
+     * Same as setClickX but writes through D. It acts only when its value is zero or
      * below.
      */
-    public static void setSecondClickValue(Object target, int value) {
+    public static void setClickY(Object target, int value) {
         int guard = IndexHelper.guardValue();
         int state = 1616;
         while (true) {
@@ -537,7 +537,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Reads field a from the click info. It returns 0 when the guard fails, which callers cannot
      * tell apart from a real 0.
      */
-    public static int firstClickValue(Object target) {
+    public static int getClickX(Object target) {
         int guard = ConstantsGdtB.guardValue();
         int state = 1616;
         while (true) {
@@ -680,7 +680,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Reads field b from the click info. It returns 0 when the guard is not negative, so a real 0
      * and a skipped read look the same.
      */
-    public static int secondClickValue(Object target) {
+    public static int getClickY(Object target) {
         int guard = IndexHelper.guardValue();
         int state = 1616;
         while (true) {
@@ -725,9 +725,9 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
                 case 204:
                     // Both values are copied into the tracking info before the listener hears
                     // about the click, so anything the listener reads from tracking info already
-                    // holds them. Copy order is first (a into C), then second (b into D).
-                    setFirstClickValue(trackingInfo, firstClickValue(info));
-                    setSecondClickValue(trackingInfo, secondClickValue(info));
+                    // holds them. Copy order is x (a into C), then y (b into D).
+                    setClickX(trackingInfo, getClickX(info));
+                    setClickY(trackingInfo, getClickY(info));
                 // Case 204 has no break and falls into this block. The click is therefore
                 // forwarded to the listener whether or not tracking info was found; a missing
                 // tracking object only skips the two copies above.
