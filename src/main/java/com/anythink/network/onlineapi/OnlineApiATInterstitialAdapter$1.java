@@ -156,7 +156,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   
   /**
    * Strictly positive guard, while getListenerToCheckShowFailed passes on zero; with
-   * ConstantsGdtA.getMode() at 0 the check passes but this returns null, and notifyVideoError then
+   * ConstantsGdtA.getMode() at 0 this returns null even where the check passed, and notifyVideoError then
    * casts and calls on null.
    */
   public static CustomInterstitialEventListener getListenerToNotifyShowFailed(Object outerAdapter) {
