@@ -63,7 +63,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     // Each helper below does its work only when the externally supplied flag passes its check,
     // otherwise it does nothing and yields null.
     public static void notifyDataLoaded(Object param0) {
-        int flag = AdxCheckHelper._۟۠۠ۦ۟();
+        int flag = AdxCheckHelper.getCheckValue();
         if (flag <= 0) {
             ((ATCustomLoadListener) param0).onAdDataLoaded();
         }
@@ -94,7 +94,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static void notifyLoadError(Object param0, Object param1, Object param2) {
-        int flag = AdxCheckHelper._۟۠۠ۦ۟();
+        int flag = AdxCheckHelper.getCheckValue();
         if (flag <= 0) {
             ((ATCustomLoadListener) param0).onAdLoadError((String) param1, (String) param2);
         }
@@ -151,7 +151,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheCheckListener(Object param0) {
-        int flag = AdxCheckHelper._۟۠۠ۦ۟();
+        int flag = AdxCheckHelper.getCheckValue();
         // This check passes only for a strictly negative flag.
         if (flag < 0) {
             return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);

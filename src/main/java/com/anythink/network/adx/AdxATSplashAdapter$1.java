@@ -91,7 +91,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf(Object source) {
-        int i = AdxCheckHelper._۟۠۠ۦ۟();
+        int i = AdxCheckHelper.getCheckValue();
         if (i <= 0) {
             // Same rule as adapterOf: only a guard value of zero or below returns the listener.
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
@@ -140,7 +140,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf6(Object source) {
-        int i = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int i = ConstantsDirectly.getConstant();
         if (i >= 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }
@@ -164,7 +164,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerOf7(Object source) {
-        int i = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int i = ConstantsDirectly.getConstant();
         if (i > 0) {
             return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
         }

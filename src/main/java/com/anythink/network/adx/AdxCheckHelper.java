@@ -46,7 +46,6 @@ public final class AdxCheckHelper {
     public static int seed() { return -1; }
     public static int seedValue() { return -1; }
     public static int stateSeed() { return -1; }
-    public static int _۟۠۠ۦ۟() { return -1; }
     public static int check(String state) { return state.hashCode(); }
     public static int checkState(String state) { return state.hashCode(); }
     public static int checkStep(String state) { return state.hashCode(); }
@@ -64,7 +63,6 @@ public final class AdxCheckHelper {
     public static String decodeString(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String readChars(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
-    public static String _۟ۡۧۡۤ(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String asString(StringBuilder sb) { return sb.toString(); }
     public static String buildMessage(StringBuilder sb) { return sb.toString(); }
     public static String buildString(StringBuilder sb) { return sb.toString(); }

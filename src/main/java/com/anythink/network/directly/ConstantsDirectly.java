@@ -41,7 +41,6 @@ public final class ConstantsDirectly {
     public static int seed() { return 1; }
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
-    public static int _ۣ۟ۡۧۨ() { return 1; }
     public static boolean containsKey(Map m, Object key) { return m.containsKey(key); }
     public static GDTATInitManager createManager() { return GDTATInitManager.getInstance(); }
     public static String describeThrowable(Throwable t) { return t.toString(); }
@@ -64,5 +63,4 @@ public final class ConstantsDirectly {
     public static int toCount(DisplayMetrics dm) { return dm.heightPixels; }
     public static String toTraceString(Throwable t) { return Log.getStackTraceString(t); }
     public static Context unwrapContext(View v) { return v.getContext(); }
-    public static boolean ۦۤۥۦ(Map m, Object key) { return m.containsKey(key); }
 }

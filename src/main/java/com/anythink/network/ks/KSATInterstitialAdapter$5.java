@@ -145,7 +145,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void callVideoEnd(Object listener) {
-        if (AdxCheckHelper._۟۠۠ۦ۟() < 0) {
+        if (AdxCheckHelper.getCheckValue() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
@@ -168,7 +168,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener listenerCheckVideoEnd(Object adapter) {
         CustomInterstitialEventListener customInterstitialEventListener = null;
-        if (AdxCheckHelper._۟۠۠ۦ۟() <= 0) {
+        if (AdxCheckHelper.getCheckValue() <= 0) {
             customInterstitialEventListener = KSATInterstitialAdapter.getEventListener((KSATInterstitialAdapter) adapter);
         }
         return customInterstitialEventListener;

@@ -118,7 +118,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     public static ATCustomLoadListener listenerOf(Object owner) {
         // This guard source uses the opposite test: the body runs only when the value is zero or
         // negative.
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         int state = 1616;
         do {
             state ^= 1633;
@@ -149,7 +149,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
      * guard lets the body run.
      */
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         int state = 1616;
         do {
             state ^= 1633;
@@ -177,7 +177,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object listener, Object code, Object message) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         int state = 1616;
         do {
             state ^= 1633;
@@ -231,7 +231,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static Map adInfoMap(Object ad) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         int state = 1616;
         do {
             state ^= 1633;
@@ -258,7 +258,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener errorListenerOf(Object owner) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         int state = 1616;
         do {
             state ^= 1633;

@@ -59,16 +59,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         String pidKey = FlagValueHelper.decodeString(getEncodedStrings(), 7, 12, 630);
         // pid stays 0 when the key is absent or maps to null.
-        if (ConstantsDirectly.ۦۤۥۦ(serverExtras, pidKey)) {
+        if (ConstantsDirectly.containsKey(serverExtras, pidKey)) {
             Object pidObj = ConstantsGdtA.getValue(serverExtras, pidKey);
             if (pidObj != null) {
                 pid = ConstantsGdtA.parseInt(IndexHelper.asString(pidObj));
             }
         }
 
-        String placementKey = AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 19, 4, 2261);
+        String placementKey = AdxCheckHelper.decode(getEncodedStrings(), 19, 4, 2261);
         Object placementObj = null;
-        if (ConstantsDirectly.ۦۤۥۦ(serverExtras, placementKey)) {
+        if (ConstantsDirectly.containsKey(serverExtras, placementKey)) {
             placementObj = ConstantsGdtA.getValue(serverExtras, placementKey);
         }
         String placementId;
@@ -121,7 +121,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static Map getNetworkInfo(Object obj) {
-        int checkValue = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int checkValue = ConstantsDirectly.getConstant();
         return (checkValue >= 0 ? ((OnlineApiATBannerAdapter) obj).networkInfo : null);
     }
 
@@ -141,7 +141,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static void setConfig(Object obj, Object o) {
-        int checkValue = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int checkValue = ConstantsDirectly.getConstant();
         if (checkValue >= 0) ((a_2) obj).a((c_2) o);
     }
 
@@ -155,7 +155,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static CustomBannerEventListener getImpressionEventListener(Object obj) {
-        int checkValue = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int checkValue = ConstantsDirectly.getConstant();
         return (checkValue >= 0 ? ((OnlineApiATBannerAdapter) obj).mImpressionEventListener : null);
     }
 
@@ -265,8 +265,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
 
         int pid = 0;
-        String pidKey = AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 49, 12, 867);
-        if (ConstantsDirectly.ۦۤۥۦ(serverExtras, pidKey)) {
+        String pidKey = AdxCheckHelper.decode(getEncodedStrings(), 49, 12, 867);
+        if (ConstantsDirectly.containsKey(serverExtras, pidKey)) {
             Object pidObj = ConstantsGdtA.getValue(serverExtras, pidKey);
             if (pidObj != null) {
                 // Converts the entry through its string form, so a numeric value and its text both
@@ -277,7 +277,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         String placementKey = MyOfferErrorHelper.decode(getEncodedStrings(), 61, 4, 1242);
         Object placementObj = null;
-        if (ConstantsDirectly.ۦۤۥۦ(serverExtras, placementKey)) {
+        if (ConstantsDirectly.containsKey(serverExtras, placementKey)) {
             placementObj = ConstantsGdtA.getValue(serverExtras, placementKey);
         }
         String placementId;
@@ -286,7 +286,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         } else {
             placementId = BuilderHelper.decodeString(getEncodedStrings(), 65, 6, 1219);
         }
-        adConfig = (n) ConstantsGdtA.getValue(serverExtras, AdxCheckHelper._۟ۡۧۡۤ(getEncodedStrings(), 71, 13, 2585));
+        adConfig = (n) ConstantsGdtA.getValue(serverExtras, AdxCheckHelper.decode(getEncodedStrings(), 71, 13, 2585));
         // The request type and config are read through their accessors, so adConfig must be
         // assigned on the previous line before this constructor runs.
         bannerAd = new a_2(context, getRequestType(), getAdConfig(this));

@@ -82,7 +82,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static OnlineApiATInterstitialAdapter getAdapter(Object loadListener) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         // Returns the bound adapter for a guard of zero or less, otherwise null. Every event
         // method reads the adapter through this.
         if (guard <= 0) {
@@ -161,7 +161,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object adapter) {
-        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly.getConstant();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }

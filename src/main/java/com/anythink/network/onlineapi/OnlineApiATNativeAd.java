@@ -87,7 +87,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             // Returns the enclosing ad, not this listener, because every helper below casts its
             // argument to OnlineApiATNativeAd. When the guard fails it returns null.
             OnlineApiATNativeAd getOuterAd() {
-                int guard = AdxCheckHelper._۟۠۠ۦ۟();
+                int guard = AdxCheckHelper.getCheckValue();
                 if (guard < 0) {
                     return OnlineApiATNativeAd.this;
                 }
@@ -216,7 +216,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getTitle(Object detail) {
-        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly.getConstant();
         if (guard >= 0) {
             return ((h) detail).b();
         }
@@ -224,7 +224,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static boolean isVideo(Object detail) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         if (guard < 0) {
             return ((h) detail).n();
         }
@@ -247,7 +247,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void setTitle(Object ad, Object title) {
-        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly.getConstant();
         if (guard >= 0) {
             ((OnlineApiATNativeAd) ad).setTitle((String) title);
         }
@@ -262,7 +262,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String getIconImageUrl(Object detail) {
-        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly.getConstant();
         if (guard >= 0) {
             return ((h) detail).e();
         }
@@ -397,7 +397,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static List getClickViewList(Object prepareInfo) {
-        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly.getConstant();
         if (guard >= 0) {
             return ((ATNativePrepareInfo) prepareInfo).getClickViewList();
         }
@@ -405,7 +405,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static List getCreativeClickViewList(Object prepareInfo) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         if (guard <= 0) {
             return ((ATNativePrepareExInfo) prepareInfo).getCreativeClickViewList();
         }
@@ -427,7 +427,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static int getDownloadProgress(Object detail) {
-        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly.getConstant();
         if (guard > 0) {
             return ((h) detail).x();
         }

@@ -35,7 +35,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     public static void setClickX(Object target, int value) {
         // Only the sign or zero-ness of this value matters. When the comparison in state 49 fails,
         // the method returns without calling C and gives no sign that it skipped the write.
-        int guard = ConstantsDirectly._ۣ۟ۡۧۨ();
+        int guard = ConstantsDirectly.getConstant();
         // Worked values: 1616 ^ 0x661 = 49, 1709 ^ 0x661 = 204 and 1678 ^ 0x661 = 239. The loop
         // therefore makes at most two passes. Reaching case 14 would need a state of 1647, and no
         // method assigns it.
@@ -205,7 +205,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckOnPlayEnd(Object target) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -293,7 +293,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * The success flag reaches the listener unchanged.
      */
     public static void notifyDeeplink(Object target, boolean success) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -445,7 +445,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener getListenerToNotifyOnShowFailed(Object target) {
-        int guard = AdxCheckHelper._۟۠۠ۦ۟();
+        int guard = AdxCheckHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
