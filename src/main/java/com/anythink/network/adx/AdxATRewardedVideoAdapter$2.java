@@ -51,8 +51,8 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public final void onAdCacheLoaded() {
         AdxATRewardedVideoAdapter adapter = getAdapter(this);
         // The cache result is stored on the adapter before the listener hears of it, so anything
-        // reacting to onAdCacheLoaded can already read field c.
-        adapter.c = toMap(getB3(adapter));
+        // reacting to onAdCacheLoaded can already read networkInfoMap.
+        adapter.networkInfoMap = toMap(getRewardedVideoAd(adapter));
         ATCustomLoadListener listener = getCacheCheckListener(getAdapter(this));
         if (listener != null) {
             // No ad objects come with this notice; an empty array is passed.
@@ -80,7 +80,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataCheckListener(Object param0) {
         int flag = ConstantsGdtB.guardValue();
         if (flag >= 0) {
-            return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
         }
         return null;
     }
@@ -109,10 +109,10 @@ final class AdxATRewardedVideoAdapter$2 implements c {
         }
     }
 
-    public static f getB3(Object param0) {
+    public static f getRewardedVideoAd(Object param0) {
         int flag = IndexHelper.guardValue();
         if (flag <= 0) {
-            return ((AdxATRewardedVideoAdapter) param0).b_3;
+            return ((AdxATRewardedVideoAdapter) param0).rewardedVideoAd;
         }
         return null;
     }
@@ -120,7 +120,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getFailCheckListener(Object param0) {
         int flag = FlagValueHelper.guardValue();
         if (flag >= 0) {
-            return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
         }
         return null;
     }
@@ -129,7 +129,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
         int flag = FlagValueHelper.guardValue();
         // This check passes only when the flag is exactly zero.
         if (flag == 0) {
-            return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getFailListener(Object param0) {
         int flag = ConstantsGdtA.guardValue();
         if (flag > 0) {
-            return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
         }
         return null;
     }
@@ -154,7 +154,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
         int flag = AdxCheckHelper.getCheckValue();
         // This check passes only for a strictly negative flag.
         if (flag < 0) {
-            return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
         }
         return null;
     }
@@ -162,7 +162,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataListener(Object param0) {
         int flag = ControlFlagHelper.guardValue();
         if (flag >= 0) {
-            return AdxATRewardedVideoAdapter._ۣۡۤۤ((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
         }
         return null;
     }

@@ -18,43 +18,43 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     private static final short[] keyTable = new short[16];
 
     n config;
-    f b_3;
-    Map<String, Object> c;
+    f rewardedVideoAd;
+    Map<String, Object> networkInfoMap;
 
     public static CustomRewardedVideoEventListener getRewardedVideoListener(AdxATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
-    static ATCustomLoadListener _\u06e3\u06e1\u06e4\u06e4(AdxATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(AdxATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         config = (n) serverExtras.get(AdxStringDecoder.decode(keyTable, 3, 13, 2628));
-        b_3 = new f(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, config);
-        b_3.a(new AdxATRewardedVideoAdapter$2(this));
+        rewardedVideoAd = new f(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, config);
+        rewardedVideoAd.a(new AdxATRewardedVideoAdapter$2(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return b_3 != null && b_3.c();
+        return rewardedVideoAd != null && rewardedVideoAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        b_3.a(new AdxATRewardedVideoAdapter$1(this, b_3.offer, getTrackingInfo()));
-        b_3.a(activity, new HashMap<>());
+        rewardedVideoAd.a(new AdxATRewardedVideoAdapter$1(this, rewardedVideoAd.offer, getTrackingInfo()));
+        rewardedVideoAd.a(activity, new HashMap<>());
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfoMap;
     }
 
     @Override
     public void destory() {
-        b_3 = null;
+        rewardedVideoAd = null;
     }
 
     @Override

@@ -36,29 +36,29 @@ final class AdxATSplashAdapter$1 implements c {
     public final void onAdDataLoaded() {
         // The null check and the forwarding each fetch the listener through their own helper, each
         // with its own guard.
-        if (listenerOf5(adapterOf(this)) != null) {
-            notifyDataLoaded(listenerOf3(adapterOf(this)));
+        if (dataCheckListenerOf(adapterOf(this)) != null) {
+            notifyDataLoaded(dataListenerOf(adapterOf(this)));
         }
     }
 
     @Override
     public final void onAdCacheLoaded() {
         AdxATSplashAdapter splashAdapter = adapterOf(this);
-        // Field c is set before the listener hears of the cache load, so a listener reacting to it
-        // already sees the map; c becomes null when mapOf's guard fails.
-        splashAdapter.c = mapOf(configOf(splashAdapter));
-        if (listenerOf6(adapterOf(this)) != null) {
+        // networkInfoMap is set before the listener hears of the cache load, so a listener
+        // reacting to it already sees the map; it becomes null when mapOf's guard fails.
+        splashAdapter.networkInfoMap = mapOf(splashAdOf(splashAdapter));
+        if (cacheCheckListenerOf(adapterOf(this)) != null) {
             // An empty BaseAd array is passed, so no ad objects go with the cache-loaded event.
-            notifyCacheLoaded(listenerOf(adapterOf(this)), new BaseAd[0]);
+            notifyCacheLoaded(cacheListenerOf(adapterOf(this)), new BaseAd[0]);
         }
     }
 
     @Override
     public final void onAdLoadFailed(e adxError) {
-        if (listenerOf2(adapterOf(this)) != null) {
+        if (failCheckListenerOf(adapterOf(this)) != null) {
             // Code and message come from a() and b() on the error; either is null when its
             // helper's guard fails.
-            notifyLoadError(listenerOf7(adapterOf(this)), errorCodeOf(adxError), errorMessageOf(adxError));
+            notifyLoadError(failListenerOf(adapterOf(this)), errorCodeOf(adxError), errorMessageOf(adxError));
         }
     }
 
@@ -90,36 +90,36 @@ final class AdxATSplashAdapter$1 implements c {
         }
     }
 
-    public static ATCustomLoadListener listenerOf(Object source) {
+    public static ATCustomLoadListener cacheListenerOf(Object source) {
         int i = AdxCheckHelper.getCheckValue();
         if (i <= 0) {
             // Same rule as adapterOf: only a guard value of zero or below returns the listener.
-            return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) source);
         }
         return null;
     }
 
-    public static g configOf(Object source) {
+    public static g splashAdOf(Object source) {
         int i = ConfigHelper.guardValue();
         // Zero passes this guard as well as positive values.
         if (i >= 0) {
-            return ((AdxATSplashAdapter) source).a;
+            return ((AdxATSplashAdapter) source).splashAd;
         }
         return null;
     }
 
-    public static ATCustomLoadListener listenerOf2(Object source) {
+    public static ATCustomLoadListener failCheckListenerOf(Object source) {
         int i = BuilderHelper.builderFlag();
         if (i > 0) {
-            return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) source);
         }
         return null;
     }
 
-    public static ATCustomLoadListener listenerOf3(Object source) {
+    public static ATCustomLoadListener dataListenerOf(Object source) {
         int i = ConstantsGdtA.guardValue();
         if (i > 0) {
-            return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) source);
         }
         return null;
     }
@@ -131,18 +131,18 @@ final class AdxATSplashAdapter$1 implements c {
         }
     }
 
-    public static ATCustomLoadListener listenerOf5(Object source) {
+    public static ATCustomLoadListener dataCheckListenerOf(Object source) {
         int i = FlagValueHelper.guardValue();
         if (i >= 0) {
-            return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) source);
         }
         return null;
     }
 
-    public static ATCustomLoadListener listenerOf6(Object source) {
+    public static ATCustomLoadListener cacheCheckListenerOf(Object source) {
         int i = ConstantsDirectly.getConstant();
         if (i >= 0) {
-            return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) source);
         }
         return null;
     }
@@ -163,10 +163,10 @@ final class AdxATSplashAdapter$1 implements c {
         return null;
     }
 
-    public static ATCustomLoadListener listenerOf7(Object source) {
+    public static ATCustomLoadListener failListenerOf(Object source) {
         int i = ConstantsDirectly.getConstant();
         if (i > 0) {
-            return AdxATSplashAdapter._۟ۡ۟ۦۦ((AdxATSplashAdapter) source);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) source);
         }
         return null;
     }

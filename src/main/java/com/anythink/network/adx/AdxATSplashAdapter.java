@@ -18,14 +18,14 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     private static final short[] keyTable = new short[16];
 
     n config;
-    g a;
-    Map<String, Object> c;
+    g splashAd;
+    Map<String, Object> networkInfoMap;
 
     public static CustomSplashEventListener getSplashEventListener(AdxATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
-    static ATCustomLoadListener _\u06df\u06e1\u06df\u06e6\u06e6(AdxATSplashAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
@@ -37,29 +37,29 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         config = (n) serverExtras.get(AdxStringDecoder.decode(keyTable, 3, 13, 2352));
-        a = new g(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, config);
-        a.a(new AdxATSplashAdapter$1(this));
+        splashAd = new g(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, config);
+        splashAd.a(new AdxATSplashAdapter$1(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return splashAd != null && splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        a.a(new AdxATSplashAdapterListener(this, a.offer, getTrackingInfo()));
-        container.addView(a.a());
+        splashAd.a(new AdxATSplashAdapterListener(this, splashAd.offer, getTrackingInfo()));
+        container.addView(splashAd.a());
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfoMap;
     }
 
     @Override
     public void destory() {
-        a = null;
+        splashAd = null;
     }
 
     @Override

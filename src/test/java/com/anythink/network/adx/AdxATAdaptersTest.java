@@ -136,13 +136,13 @@ public class AdxATAdaptersTest {
         rewarded.internalLoad(activity, extras(REWARDED + "=n:p1/o1"), new HashMap<>(), (ATCustomLoadListener) host);
         rewarded.mImpressionListener = (CustomRewardedVideoEventListener) host;
         rewarded.show(activity);
-        rewarded.b_3.listener.onShowFailed(error);
+        rewarded.rewardedVideoAd.listener.onShowFailed(error);
         AdxATSplashAdapter splash = new AdxATSplashAdapter();
         splash.internalLoad(activity, extras(SPLASH + "=n:p1/o1"), new HashMap<>(), (ATCustomLoadListener) host);
         splash.mImpressionListener = (CustomSplashEventListener) host;
         splash.show(activity, new FrameLayout(activity));
         List<String> before = new ArrayList<>(events(host));
-        splash.a.listener.onShowFailed(error);
+        splash.splashAd.listener.onShowFailed(error);
         assertEvents(before, "event: onInterstitialAdVideoError 4001 not shown", "event: onRewardedVideoAdPlayFailed 4001 not shown");
         List<String> after = events(host);
         assertEquals(asList("event: onSplashAdShowFail 0:4:3175 4001 not shown", "event: onSplashAdDismiss"), after.subList(before.size(), after.size()));
