@@ -49,7 +49,6 @@ public final class AdxCheckHelper {
     public static int check(String state) { return state.hashCode(); }
     public static int checkState(String state) { return state.hashCode(); }
     public static int checkStep(String state) { return state.hashCode(); }
-    public static int getAppIdLoadStrategy(String state) { return state.hashCode(); }
     public static int hashKey(String state) { return state.hashCode(); }
     public static int hashOf(String state) { return state.hashCode(); }
     public static int keyHash(String state) { return state.hashCode(); }
@@ -70,8 +69,6 @@ public final class AdxCheckHelper {
     public static String builderToString(StringBuilder sb) { return sb.toString(); }
     public static String finish(StringBuilder sb) { return sb.toString(); }
     public static String getBuilderText(StringBuilder sb) { return sb.toString(); }
-    public static String logBuilder(StringBuilder sb) { return sb.toString(); }
-    public static String printLog(StringBuilder sb) { return sb.toString(); }
     public static String stringOf(StringBuilder sb) { return sb.toString(); }
     public static String toString(StringBuilder sb) { return sb.toString(); }
     public static String toText(StringBuilder sb) { return sb.toString(); }
@@ -106,12 +103,9 @@ public final class AdxCheckHelper {
     public static String networkName(TTATInitManager m) { return m.getNetworkName(); }
     public static void notifyWin(NativeExpressADView v, Map<String, Object> m) { v.sendWinNotification(m); }
     public static double priceOf(UnifiedBannerView v) { return v.getECPM(); }
-    public static void setAdType(AdSlot.Builder b, int orientation) { b.setOrientation(orientation); }
     public static TTAdConfig.Builder setAppId(TTAdConfig.Builder b, String id) { return b.appId(id); }
-    public static void setConfigJson(AdSlot.Builder b, String json) { b.setMediaExtra(json); }
+    public static void setMediaExtra(AdSlot.Builder b, String json) { b.setMediaExtra(json); }
     public static void setData(TTAdConfig.Builder b, String data) { b.data(data); }
     public static void setOrientation(AdSlot.Builder b, int orientation) { b.setOrientation(orientation); }
     public static void setSlotId(AdSlot.Builder b, String id) { b.setCodeId(id); }
-    public static int toIndex(DisplayMetrics dm) { return dm.widthPixels; }
-    public static DisplayMetrics toSlotId(Resources r) { return r.getDisplayMetrics(); }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /** GDT calls outlined by the obfuscator. */
 public final class AdObjectCalls {
-    public static Map<String, Object> buildMap(RewardVideoAD ad) { return ad.getExtraInfo(); }
+    public static Map<String, Object> getExtraInfo(RewardVideoAD ad) { return ad.getExtraInfo(); }
     public static GDTATInitManager getGdtInitManager() { return GDTATInitManager.getInstance(); }
-    public static void setAdCallback(RewardVideoAD ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
+    public static void setDownloadConfirmListener(RewardVideoAD ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.anythink.network.gdt.GDTATInitManager;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -42,13 +41,10 @@ public final class ConstantsDirectly {
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
     public static boolean containsKey(Map m, Object key) { return m.containsKey(key); }
-    public static GDTATInitManager createManager() { return GDTATInitManager.getInstance(); }
     public static String describeThrowable(Throwable t) { return t.toString(); }
     public static GDTATInitManager gdtInitManager() { return GDTATInitManager.getInstance(); }
     public static String getActionText(KsNativeAd ad) { return ad.getActionDescription(); }
     public static Context getContext(View v) { return v.getContext(); }
-    public static GDTATInitManager getDirectlyKey() { return GDTATInitManager.getInstance(); }
-    public static Context getGroupView(ViewGroup g) { return g.getContext(); }
     public static String getImageUrl(KsImage image) { return image.getImageUrl(); }
     public static GDTATInitManager getInitManager() { return GDTATInitManager.getInstance(); }
     public static String getMessage(Throwable t) { return t.getMessage(); }
@@ -56,11 +52,9 @@ public final class ConstantsDirectly {
     public static String getThrowableMessage(Throwable t) { return t.getMessage(); }
     public static void init() { }
     public static void notifyLoss(SplashAD ad, Map<String, Object> m) { ad.sendLossNotification(m); }
-    public static Map<String, Object> parseMap(UnifiedInterstitialAD ad) { return ad.getExtraInfo(); }
+    public static Map<String, Object> getExtraInfo(UnifiedInterstitialAD ad) { return ad.getExtraInfo(); }
     public static void put(JSONObject o, String key, Object value) throws JSONException { o.put(key, value); }
     public static void setClickable(View v, boolean clickable) { v.setClickable(clickable); }
     public static void setUserId(AdSlot.Builder b, String id) { b.setUserID(id); }
-    public static int toCount(DisplayMetrics dm) { return dm.heightPixels; }
     public static String toTraceString(Throwable t) { return Log.getStackTraceString(t); }
-    public static Context unwrapContext(View v) { return v.getContext(); }
 }

@@ -194,7 +194,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     NoticeHelper.appendText(sb, description);
                     NoticeHelper.appendText(sb, decodedText);
                     NoticeHelper.appendText(sb, IndexHelper.describe(map));
-                    AdxCheckHelper.printLog(sb);
+                    AdxCheckHelper.builderToString(sb);
                 }
                 ControlFlagHelper.notifyWin(rewardVideoAd, map);
                 return;
@@ -220,7 +220,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     NoticeHelper.appendText(sb2, description);
                     NoticeHelper.appendText(sb2, decodedText);
                     NoticeHelper.appendText(sb2, IndexHelper.describe(map));
-                    AdxCheckHelper.printLog(sb2);
+                    AdxCheckHelper.builderToString(sb2);
 
                 }
                 MyOfferHelper.notifyWin(interstitialAD, map);
@@ -247,7 +247,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     NoticeHelper.appendText(sb3, description);
                     NoticeHelper.appendText(sb3, decodedText);
                     NoticeHelper.appendText(sb3, IndexHelper.describe(map));
-                    AdxCheckHelper.printLog(sb3);
+                    AdxCheckHelper.builderToString(sb3);
 
                 }
                 NoticeHelper.notifyWin(splashAD, map);
@@ -274,7 +274,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     NoticeHelper.appendText(sb4, description);
                     NoticeHelper.appendText(sb4, decodedText);
                     NoticeHelper.appendText(sb4, IndexHelper.describe(map));
-                    AdxCheckHelper.printLog(sb4);
+                    AdxCheckHelper.builderToString(sb4);
 
                 }
                 FlagValueHelper.notifyWin(unifiedBannerView, map);
@@ -304,7 +304,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     NoticeHelper.appendText(sb5, description);
                     NoticeHelper.appendText(sb5, decodedText);
                     NoticeHelper.appendText(sb5, IndexHelper.describe(map));
-                    AdxCheckHelper.printLog(sb5);
+                    AdxCheckHelper.builderToString(sb5);
 
                 }
                 AdxCheckHelper.notifyWin(getExpressAdView(nativeExpressAd), map);
@@ -326,7 +326,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     NoticeHelper.appendText(sb6, description);
                     NoticeHelper.appendText(sb6, decodedText);
                     NoticeHelper.appendText(sb6, IndexHelper.describe(map));
-                    AdxCheckHelper.printLog(sb6);
+                    AdxCheckHelper.builderToString(sb6);
 
                 }
                 MyOfferErrorHelper.notifyWin(getNativePatchUnifiedAd(nativePatchAd), map);
@@ -348,7 +348,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     NoticeHelper.appendText(sb7, description);
                     NoticeHelper.appendText(sb7, decodedText);
                     NoticeHelper.appendText(sb7, IndexHelper.describe(map));
-                    AdxCheckHelper.printLog(sb7);
+                    AdxCheckHelper.builderToString(sb7);
 
                 }
                 MyOfferErrorHelper.notifyWin(getNativeUnifiedAd(nativeAd), map);
@@ -452,7 +452,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             MyOfferHelper.appendInt(sb2, lossCode);
             NoticeHelper.appendText(sb2, FlagValueHelper.decodeText(getEncodedData(), 73, 1, 1935));
             NoticeHelper.appendText(sb2, IndexHelper.describe(hashMap));
-            AdxCheckHelper.printLog(sb2);
+            AdxCheckHelper.builderToString(sb2);
             ControlFlagHelper.decodeText(getEncodedData(), 74, 18, 416);
 
         }

@@ -50,7 +50,7 @@ public class GDTATInitConfig extends ATInitConfig
                     state = "\u06e8\u06e5\u06e8";
                     continue;
                 case 1755531:
-                    gdtatInitManager = ConstantsDirectly.createManager();
+                    gdtatInitManager = ConstantsDirectly.getInitManager();
                     state = "\u06e8\u06df\u06e3";
                     continue;
                 default:

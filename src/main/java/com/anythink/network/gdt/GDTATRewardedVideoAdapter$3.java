@@ -1313,7 +1313,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public final void onADClosed() {
 		// Releases before the close is reported, so the release happens even when no listener is
 		// set.
-		releaseInit(ConstantsDirectly.getDirectlyKey());
+		releaseInit(ConstantsDirectly.getInitManager());
 		if (getClosedListener(getAdapter(this)) != null) {
 			notifyClosed(getCloseListener(getAdapter(this)));
 		}
@@ -1323,7 +1323,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public final void onADExposure() {
 		// Any error while caching the ad is swallowed, so the play-start callback below still runs.
 		try {
-			cacheAdData(ConstantsDirectly.getDirectlyKey(), getTrackingId(getTrackingInfoOf(getAdapter(this))), new WeakReference<>(getInterstitialAd(getAdapter(this))));
+			cacheAdData(ConstantsDirectly.getInitManager(), getTrackingId(getTrackingInfoOf(getAdapter(this))), new WeakReference<>(getInterstitialAd(getAdapter(this))));
 		} catch (Throwable e) {
 		}
 		if (getExposureListener(getAdapter(this)) != null) {
@@ -1346,7 +1346,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	@Override
 	public final void onADReceive() {
 		try {
-			Map parseMap = ConstantsDirectly.parseMap(getInterstitialAd(getAdapter(this)));
+			Map parseMap = ConstantsDirectly.getExtraInfo(getInterstitialAd(getAdapter(this)));
 			while (true) {
 				// A null parse result leaves the extras unchanged. The extras map is created only
 				// when there is something to merge.

@@ -94,7 +94,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
             // The extras merge runs before any load or bid notice. Listeners that read the extras
             // on that notice then already see these values. A failure here is reported and load
             // handling still continues.
-            Map map = AdObjectCalls.buildMap(GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this)));
+            Map map = AdObjectCalls.getExtraInfo(GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this)));
             if (map != null) {
                 // The extras map is created lazily, and both onADLoad and onReward may be the
                 // first to need it.
@@ -114,7 +114,7 @@ final class GdtRewardVideoListener implements RewardVideoADListener {
             // The download-confirm listener is set only when the app confirms downloads and the ad
             // object exists.
             if (GdtRewardVideoListener.isDownloadConfirm(GdtRewardVideoListener.getOuterAdapter(this))) {
-                AdObjectCalls.setAdCallback(GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this)),
+                AdObjectCalls.setDownloadConfirmListener(GdtRewardVideoListener.getRewardVideoAd(GdtRewardVideoListener.getOuterAdapter(this)),
                         new GDTATRewardedVideoAdapter$2$1(this));
             }
         }

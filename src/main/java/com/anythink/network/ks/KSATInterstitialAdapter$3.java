@@ -159,7 +159,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         // Steps through states selected by the value computed from the state token.
         while (true) {
             // The loop runs until the token maps to 1751650; each case sets the next token.
-            switch (AdxCheckHelper.getAppIdLoadStrategy(state)) {
+            switch (AdxCheckHelper.stateOf(state)) {
                 case 56325:
                     // Uses the code converted in an earlier step together with the platform's
                     // message; any step that is skipped leaves null in its place.

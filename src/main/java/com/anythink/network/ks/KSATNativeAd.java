@@ -299,7 +299,7 @@ public class KSATNativeAd extends CustomNativeAd {
                 FlagValueHelper.setVideoSoundEnable(builder, soundEnabled);
             }
             // The result is stored even when null, which replaces any earlier view.
-            View adView = ConfigHelper.createView(getKsNativeAd(this), ConstantsDirectly.getGroupView(viewGroup), MyOfferErrorHelper.buildConfig(builder));
+            View adView = ConfigHelper.createView(getKsNativeAd(this), ConstantsDirectly.getContext(viewGroup), MyOfferErrorHelper.buildConfig(builder));
             this.adView = adView;
             if (adView != null) {
                 if (getMediaLayout(this) != null) {
@@ -678,7 +678,7 @@ public class KSATNativeAd extends CustomNativeAd {
             }
             // The result is stored before the null check, so a null result also replaces any view
             // from an earlier prepare.
-            View adView = ConfigHelper.createView(getKsNativeAd(this), ConstantsDirectly.getGroupView(viewGroup), MyOfferErrorHelper.buildConfig(builder));
+            View adView = ConfigHelper.createView(getKsNativeAd(this), ConstantsDirectly.getContext(viewGroup), MyOfferErrorHelper.buildConfig(builder));
             this.adView = adView;
             if (adView != null) {
                 if (getMediaLayout(this) != null) {

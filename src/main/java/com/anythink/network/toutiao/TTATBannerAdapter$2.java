@@ -242,8 +242,8 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                slotIdOf(getAdapter(this));
                ConfigHelper.decodeString(getEncodedData(), 0, 56, 2424);
             }
-         } else if (view != null && ConstantsDirectly.unwrapContext(view) instanceof Activity) {
-            callSetDislikeCallback(getAdapter(this), (Activity)ConstantsDirectly.unwrapContext(view), nativeAdOf(getAdapter(this)));
+         } else if (view != null && ConstantsDirectly.getContext(view) instanceof Activity) {
+            callSetDislikeCallback(getAdapter(this), (Activity)ConstantsDirectly.getContext(view), nativeAdOf(getAdapter(this)));
          } else {
             slotIdOf(getAdapter(this));
             ConfigHelper.decodeString(getEncodedData(), 56, 53, 1174);
@@ -252,7 +252,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
          slotIdOf(getAdapter(this));
          StringBuilder builder = new StringBuilder(FlagValueHelper.decodeText(getEncodedData(), 109, 17, 1168));
          ConstantsGdtA.appendTo(builder, ConstantsDirectly.describeThrowable(e));
-         AdxCheckHelper.logBuilder(builder);
+         AdxCheckHelper.builderToString(builder);
       }
 
       // Runs whether the display above succeeded or failed.

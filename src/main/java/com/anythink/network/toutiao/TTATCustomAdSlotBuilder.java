@@ -59,7 +59,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                         getTag(this);
                         AdxCheckHelper.logInfo(MyOfferErrorHelper.decodeString(getEncodedChars(), 53, 10, 1319), MyOfferErrorHelper.extractPayload(value));
                     }
-                    AdxCheckHelper.setConfigJson(this, value);
+                    AdxCheckHelper.setMediaExtra(this, value);
                 }
             }
         } catch (Throwable e) {

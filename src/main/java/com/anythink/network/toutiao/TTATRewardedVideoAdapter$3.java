@@ -589,8 +589,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
         // Width and height both come from the same slot source of the context, once through
         // toIndex and once through toCount.
-        int width = AdxCheckHelper.toIndex(AdxCheckHelper.toSlotId(BuilderHelper.getResources(getContext(this))));
-        int height = ConstantsDirectly.toCount(AdxCheckHelper.toSlotId(BuilderHelper.getResources(getContext(this))));
+        int width = AdxCheckHelper.getScreenWidth(AdxCheckHelper.displayMetrics(BuilderHelper.getResources(getContext(this))));
+        int height = ConstantsDirectly.getScreenHeight(AdxCheckHelper.displayMetrics(BuilderHelper.getResources(getContext(this))));
 
         // Catching Throwable means a failing size step is only logged, and the load still proceeds
         // without a size.
@@ -622,9 +622,9 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 // Only 1 and 2 are applied. Any other number, or a failed lookup or conversion,
                 // keeps the builder's default.
                 if (adType == 1) {
-                    AdxCheckHelper.setAdType(codeSlotBuilder, 1);
+                    AdxCheckHelper.setOrientation(codeSlotBuilder, 1);
                 } else if (adType == 2) {
-                    AdxCheckHelper.setAdType(codeSlotBuilder, 2);
+                    AdxCheckHelper.setOrientation(codeSlotBuilder, 2);
                 }
             } catch (Exception e) {
             }
