@@ -27,8 +27,8 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * Passes both arguments straight to the base class before storing the adapter, so base-class
      * callbacks run with the same state.
      */
-    AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, m mVar, h hVar) {
-        super(mVar, hVar);
+    AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, m unit, h trackingInfo) {
+        super(unit, trackingInfo);
         this.adapter = adxATRewardedVideoAdapter;
     }
 
@@ -47,16 +47,16 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * Reads the code from an error object of type e; the argument is typed Object, so passing
      * anything else fails with a ClassCastException when the flag holds.
      */
-    public static String getErrorCode(Object eVar) {
+    public static String getErrorCode(Object error) {
         if (AdxFlagHelper.getFlag() < 0) {
-            return ((e) eVar).a();
+            return ((e) error).a();
         }
         return null;
     }
 
-    public static String getErrorMessage(Object eVar) {
+    public static String getErrorMessage(Object error) {
         if (FlagValueHelper.getFlag() == 0) {
-            return ((e) eVar).b();
+            return ((e) error).b();
         }
         return null;
     }
@@ -173,9 +173,9 @@ final class AdxATRewardedVideoAdapter$1 extends f {
         }
     }
 
-    public static void notifyDeeplinkCallback(Object customRewardedVideoEventListener, boolean z) {
+    public static void notifyDeeplinkCallback(Object customRewardedVideoEventListener, boolean success) {
         if (ControlFlagHelper.getFlag() > 0) {
-            ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onDeeplinkCallback(z);
+            ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onDeeplinkCallback(success);
         }
     }
 
@@ -194,9 +194,9 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     /**
      * Both message arguments are cast to String, so they must be String or null.
      */
-    public static void notifyPlayFailed(Object customRewardedVideoEventListener, Object str, Object str2) {
+    public static void notifyPlayFailed(Object customRewardedVideoEventListener, Object code, Object message) {
         if (MyOfferHelper.getFlag() > 0) {
-            ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayFailed((String) str, (String) str2);
+            ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayFailed((String) code, (String) message);
         }
     }
 
@@ -213,8 +213,8 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     @Override
-    public final void onAdClick(i iVar) {
-        super.onAdClick(iVar);
+    public final void onAdClick(i info) {
+        super.onAdClick(info);
         // The check listener and the notify listener come from two separate lookups under
         // different flags; a notify call can therefore receive null even after the check passed,
         // and the static notify helpers cast without a null test.
@@ -235,8 +235,8 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     @Override
-    public final void onAdShow(i iVar) {
-        super.onAdShow(iVar);
+    public final void onAdShow(i info) {
+        super.onAdShow(info);
         // A show from the base class is reported to the listener as the start of playback.
         CustomRewardedVideoEventListener listener = getPlayStartCheckListener(getAdapter(this));
         if (listener != null) {
@@ -245,10 +245,10 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean z) {
+    public final void onDeeplinkCallback(boolean success) {
         CustomRewardedVideoEventListener listener = getDeeplinkCheckListener(getAdapter(this));
         if (listener != null) {
-            notifyDeeplinkCallback(getDeeplinkListener(getAdapter(this)), z);
+            notifyDeeplinkCallback(getDeeplinkListener(getAdapter(this)), success);
         }
     }
 
@@ -261,12 +261,12 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     @Override
-    public final void onShowFailed(e eVar) {
+    public final void onShowFailed(e error) {
         CustomRewardedVideoEventListener listener = getFailedCheckListener(getAdapter(this));
         if (listener != null) {
             // The error code and message are each read under their own flag, so either may arrive
             // as null while the failure is still reported.
-            notifyPlayFailed(getFailedListener(getAdapter(this)), getErrorCode(eVar), getErrorMessage(eVar));
+            notifyPlayFailed(getFailedListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 

@@ -28,8 +28,8 @@ final class AdxATSplashAdapter$1 implements c {
      */
     final AdxATSplashAdapter adapter;
 
-    AdxATSplashAdapter$1(AdxATSplashAdapter iAdxBaseAdapter) {
-        adapter = iAdxBaseAdapter;
+    AdxATSplashAdapter$1(AdxATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

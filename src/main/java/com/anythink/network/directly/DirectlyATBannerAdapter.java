@@ -11,7 +11,7 @@ public class DirectlyATBannerAdapter
   
   // Flattened dispatch: yields the table only when the seed is positive, otherwise null.
   public static short[] getEncodedData() {
-    int k = ControlFlagHelper.getSeed();
+    int seed = ControlFlagHelper.getSeed();
     // 1616 XOR 0x661 gives 49, so the first pass always lands on the seed test at case 49.
     int xor = 1616;
     
@@ -29,7 +29,7 @@ public class DirectlyATBannerAdapter
         xor = 1678;
         break;
       case 49:
-        if (k > 0) {
+        if (seed > 0) {
           // 1709 XOR 0x661 gives 204 on the next pass, which returns the name table.
           xor = 1709;
           break;
