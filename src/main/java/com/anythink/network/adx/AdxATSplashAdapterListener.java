@@ -46,12 +46,12 @@ final class AdxATSplashAdapterListener extends e {
             // listener used for the notification comes from a separate fetch under a different
             // guard.
             CustomSplashEventListener failListener = listenerForFailNotify(getAdapter(this));
-            String firstText = getFirstText(splashAdBaseError);
-            String secondText = getSecondText(splashAdBaseError);
-            // The error code comes from decoding the first four entries of the encoded array with
-            // the given key. Both message texts are read from the base error before it is wrapped
+            String errorCode = getErrorCode(splashAdBaseError);
+            String errorMessage = getErrorMessage(splashAdBaseError);
+            // The AdError's code comes from decoding the first four entries of the encoded array
+            // with the given key. The base error's code and message are read before it is wrapped
             // into an AdError.
-            notifyShowFailed(failListener, buildError(ConstantsGdtB.decode(getEncoded(), 0, 4, 3175), firstText, secondText));
+            notifyShowFailed(failListener, buildError(ConstantsGdtB.decode(getEncoded(), 0, 4, 3175), errorCode, errorMessage));
             // A failed show is reported first and then followed by a dismiss, so the listener sees
             // the splash end even though it never appeared.
             notifyDismiss(listenerForDismiss(getAdapter(this)));
@@ -179,10 +179,10 @@ final class AdxATSplashAdapterListener extends e {
     }
 
     /**
-     * The first text is read only when the index guard is negative. In every other case it is null
+     * The error code is read only when the index guard is negative. In every other case it is null
      * and goes into the error as null.
      */
-    public static String getFirstText(Object error) {
+    public static String getErrorCode(Object error) {
         if (IndexHelper.getIndex() < 0) {
             return ((com.anythink.basead.c.e) error).a();
         }
@@ -190,17 +190,16 @@ final class AdxATSplashAdapterListener extends e {
     }
 
     /**
-     * Both texts may be null here when their guards fail. The code string is null whenever
-     * getEncoded returned null.
+     * The error code and message may be null here when their guards fail.
      */
-    public static AdError buildError(Object code, Object firstText, Object secondText) {
+    public static AdError buildError(Object code, Object errorCode, Object errorMessage) {
         if (ConfigHelper.getConfigValue() > 0) {
-            return ErrorCode.getErrorCode((String) code, (String) firstText, (String) secondText);
+            return ErrorCode.getErrorCode((String) code, (String) errorCode, (String) errorMessage);
         }
         return null;
     }
 
-    public static String getSecondText(Object error) {
+    public static String getErrorMessage(Object error) {
         if (MyOfferHelper.getOfferState() > 0) {
             return ((com.anythink.basead.c.e) error).b();
         }
