@@ -227,8 +227,8 @@ final class AdxATInterstitialAdapter$1 extends BaseAdEventListener {
     public final void onAdClick(AdEventInfo adInfo) {
         // The base class sees the click before the interstitial listener is told.
         super.onAdClick(adInfo);
-        CustomInterstitialEventListener listenerRcvdClickListener = getClickListener(getAdapter(this));
-        if (listenerRcvdClickListener != null) {
+        CustomInterstitialEventListener listener = getClickListener(getAdapter(this));
+        if (listener != null) {
             notifyAdClick(getClickTarget(getAdapter(this)));
         }
     }
@@ -238,8 +238,8 @@ final class AdxATInterstitialAdapter$1 extends BaseAdEventListener {
      */
     @Override
     public final void onAdClosed() {
-        CustomInterstitialEventListener listenerRcvdCloseListener = getCloseListener(getAdapter(this));
-        if (listenerRcvdCloseListener != null) {
+        CustomInterstitialEventListener listener = getCloseListener(getAdapter(this));
+        if (listener != null) {
             notifyClose(getCloseTarget(getAdapter(this)));
         }
     }
@@ -258,8 +258,8 @@ final class AdxATInterstitialAdapter$1 extends BaseAdEventListener {
     @Override
     public final void onAdShow(AdEventInfo adInfo) {
         super.onAdShow(adInfo);
-        CustomInterstitialEventListener listenerRcvdShowListener = getShowListener(getAdapter(this));
-        if (listenerRcvdShowListener != null) {
+        CustomInterstitialEventListener listener = getShowListener(getAdapter(this));
+        if (listener != null) {
             notifyShow(getShowTarget(getAdapter(this)));
         }
     }
@@ -269,8 +269,8 @@ final class AdxATInterstitialAdapter$1 extends BaseAdEventListener {
      */
     @Override
     public final void onDeeplinkCallback(boolean success) {
-        CustomInterstitialEventListener listenerRcvdDeeplinkListener = getDeeplinkListener(getAdapter(this));
-        if (listenerRcvdDeeplinkListener != null) {
+        CustomInterstitialEventListener listener = getDeeplinkListener(getAdapter(this));
+        if (listener != null) {
             notifyDeeplink(getDeeplinkTarget(getAdapter(this)), success);
         }
     }
@@ -288,8 +288,8 @@ final class AdxATInterstitialAdapter$1 extends BaseAdEventListener {
      */
     @Override
     public final void onShowFailed(BaseAdError error) {
-        CustomInterstitialEventListener listenerRcvdErrorListener = getErrorListener(getAdapter(this));
-        if (listenerRcvdErrorListener != null) {
+        CustomInterstitialEventListener listener = getErrorListener(getAdapter(this));
+        if (listener != null) {
             notifyVideoError(getErrorTarget(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
@@ -300,8 +300,8 @@ final class AdxATInterstitialAdapter$1 extends BaseAdEventListener {
      */
     @Override
     public final void onVideoAdPlayEnd() {
-        CustomInterstitialEventListener listenerRcvdVideoEndListener = getVideoEndListener(getAdapter(this));
-        if (listenerRcvdVideoEndListener != null) {
+        CustomInterstitialEventListener listener = getVideoEndListener(getAdapter(this));
+        if (listener != null) {
             notifyVideoEnd(getVideoEndTarget(getAdapter(this)));
         }
     }
@@ -312,8 +312,8 @@ final class AdxATInterstitialAdapter$1 extends BaseAdEventListener {
      */
     @Override
     public final void onVideoAdPlayStart() {
-        CustomInterstitialEventListener listenerRcvdVideoStartListener = getVideoStartListener(getAdapter(this));
-        if (listenerRcvdVideoStartListener != null) {
+        CustomInterstitialEventListener listener = getVideoStartListener(getAdapter(this));
+        if (listener != null) {
             notifyVideoStart(getVideoStartTarget(getAdapter(this)));
         }
     }

@@ -36,9 +36,9 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * Returns the stored adapter for an instance of this class; callers pass this, so the cast
      * always succeeds for those calls.
      */
-    public static AdxATRewardedVideoAdapter getAdapter(Object obj) {
+    public static AdxATRewardedVideoAdapter getAdapter(Object callback) {
         if (IndexHelper.getFlag() < 0) {
-            return ((AdxATRewardedVideoAdapter$1) obj).adapter;
+            return ((AdxATRewardedVideoAdapter$1) callback).adapter;
         }
         return null;
     }
@@ -65,100 +65,100 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * Every listener accessor returns the same adapter listener and differs only in its guard,
      * which lets each event path be switched off separately.
      */
-    public static CustomRewardedVideoEventListener getClickCheckListener(Object obj) {
+    public static CustomRewardedVideoEventListener getClickCheckListener(Object adapter) {
         if (ConstantsGdtB.getFlag() > 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getClickListener(Object obj) {
+    public static CustomRewardedVideoEventListener getClickListener(Object adapter) {
         if (ConstantsDirectly.getFlag() > 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getClosedCheckListener(Object obj) {
+    public static CustomRewardedVideoEventListener getClosedCheckListener(Object adapter) {
         if (AdxFlagHelper.getFlag() <= 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getClosedListener(Object obj) {
+    public static CustomRewardedVideoEventListener getClosedListener(Object adapter) {
         if (ConstantsGdtB.getFlag() > 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getDeeplinkCheckListener(Object obj) {
+    public static CustomRewardedVideoEventListener getDeeplinkCheckListener(Object adapter) {
         if (ConstantsDirectly.getFlag() >= 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getDeeplinkListener(Object obj) {
+    public static CustomRewardedVideoEventListener getDeeplinkListener(Object adapter) {
         if (MyOfferHelper.getFlag() >= 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getFailedCheckListener(Object obj) {
+    public static CustomRewardedVideoEventListener getFailedCheckListener(Object adapter) {
         if (BuilderHelper.getFlag() > 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getFailedListener(Object obj) {
+    public static CustomRewardedVideoEventListener getFailedListener(Object adapter) {
         if (BuilderHelper.getFlag() >= 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getPlayEndCheckListener(Object obj) {
+    public static CustomRewardedVideoEventListener getPlayEndCheckListener(Object adapter) {
         if (FlagValueHelper.getFlag() >= 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getPlayEndListener(Object obj) {
+    public static CustomRewardedVideoEventListener getPlayEndListener(Object adapter) {
         if (IndexHelper.getFlag() < 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getRewardCheckListener(Object obj) {
+    public static CustomRewardedVideoEventListener getRewardCheckListener(Object adapter) {
         if (IndexHelper.getFlag() < 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener(Object obj) {
+    public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
         if (ConstantsDirectly.getFlag() >= 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getPlayStartCheckListener(Object obj) {
+    public static CustomRewardedVideoEventListener getPlayStartCheckListener(Object adapter) {
         if (ConstantsGdtB.getFlag() >= 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener getPlayStartListener(Object obj) {
+    public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
         if (IndexHelper.getFlag() <= 0) {
-            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) obj);
+            return AdxATRewardedVideoAdapter.getRewardedVideoListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }

@@ -62,115 +62,115 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 
     // Each helper below does its work only when the externally supplied flag passes its check,
     // otherwise it does nothing and yields null.
-    public static void notifyDataLoaded(Object param0) {
+    public static void notifyDataLoaded(Object source) {
         int flag = AdxCheckHelper.getCheckValue();
         if (flag <= 0) {
-            ((ATCustomLoadListener) param0).onAdDataLoaded();
+            ((ATCustomLoadListener) source).onAdDataLoaded();
         }
     }
 
-    public static AdxATRewardedVideoAdapter getAdapter(Object param0) {
+    public static AdxATRewardedVideoAdapter getAdapter(Object source) {
         int flag = ConstantsGdtB.guardValue();
         if (flag >= 0) {
-            return ((AdxATRewardedVideoAdapter$2) param0).adapter;
+            return ((AdxATRewardedVideoAdapter$2) source).adapter;
         }
         return null;
     }
 
-    public static ATCustomLoadListener getDataCheckListener(Object param0) {
+    public static ATCustomLoadListener getDataCheckListener(Object source) {
         int flag = ConstantsGdtB.guardValue();
         if (flag >= 0) {
-            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) source);
         }
         return null;
     }
 
-    public static String getErrorCode(Object param0) {
+    public static String getErrorCode(Object source) {
         int flag = BuilderHelper.builderFlag();
         if (flag >= 0) {
-            return ((e) param0).a();
+            return ((e) source).a();
         }
         return null;
     }
 
-    public static void notifyLoadError(Object param0, Object param1, Object param2) {
+    public static void notifyLoadError(Object source, Object errorCode, Object errorMessage) {
         int flag = AdxCheckHelper.getCheckValue();
         if (flag <= 0) {
-            ((ATCustomLoadListener) param0).onAdLoadError((String) param1, (String) param2);
+            ((ATCustomLoadListener) source).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static void notifyCacheLoaded(Object param0, Object param1) {
+    public static void notifyCacheLoaded(Object source, Object baseAdArr) {
         // This check passes only for a strictly positive flag, while the other notify helpers need
         // a flag of zero or below.
         int flag = ConfigHelper.guardValue();
         if (flag > 0) {
-            ((ATCustomLoadListener) param0).onAdCacheLoaded((BaseAd[]) param1);
+            ((ATCustomLoadListener) source).onAdCacheLoaded((BaseAd[]) baseAdArr);
         }
     }
 
-    public static f getRewardedVideoAd(Object param0) {
+    public static f getRewardedVideoAd(Object source) {
         int flag = IndexHelper.guardValue();
         if (flag <= 0) {
-            return ((AdxATRewardedVideoAdapter) param0).rewardedVideoAd;
+            return ((AdxATRewardedVideoAdapter) source).rewardedVideoAd;
         }
         return null;
     }
 
-    public static ATCustomLoadListener getFailCheckListener(Object param0) {
+    public static ATCustomLoadListener getFailCheckListener(Object source) {
         int flag = FlagValueHelper.guardValue();
         if (flag >= 0) {
-            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) source);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getCacheListener(Object param0) {
+    public static ATCustomLoadListener getCacheListener(Object source) {
         int flag = FlagValueHelper.guardValue();
         // This check passes only when the flag is exactly zero.
         if (flag == 0) {
-            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) source);
         }
         return null;
     }
 
-    public static Map toMap(Object param0) {
+    public static Map toMap(Object source) {
         int flag = ConstantsGdtB.guardValue();
         if (flag > 0) {
-            return com.anythink.basead.b_2.a((b_2) param0);
+            return com.anythink.basead.b_2.a((b_2) source);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getFailListener(Object param0) {
+    public static ATCustomLoadListener getFailListener(Object source) {
         int flag = ConstantsGdtA.guardValue();
         if (flag > 0) {
-            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) source);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getCacheCheckListener(Object param0) {
+    public static ATCustomLoadListener getCacheCheckListener(Object source) {
         int flag = AdxCheckHelper.getCheckValue();
         // This check passes only for a strictly negative flag.
         if (flag < 0) {
-            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) source);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getDataListener(Object param0) {
+    public static ATCustomLoadListener getDataListener(Object source) {
         int flag = ControlFlagHelper.guardValue();
         if (flag >= 0) {
-            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) param0);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) source);
         }
         return null;
     }
 
-    public static String getErrorMessage(Object param0) {
+    public static String getErrorMessage(Object source) {
         int flag = ControlFlagHelper.guardValue();
         if (flag > 0) {
-            return ((e) param0).b();
+            return ((e) source).b();
         }
         return null;
     }
