@@ -1,9 +1,9 @@
-// Stand-in for the mediation host SDK: the tracking record under its obfuscated name (id t(), two ints that C and D store).
+// Stand-in for the mediation host SDK: the tracking record under its obfuscated name (id t(); C and D store a click's x and y).
 package com.anythink.core.common.f;
 
 public class h extends AdTrackingInfo {
-    public int c;
-    public int d;
+    public int clickX;
+    public int clickY;
 
     public h(String trackingId) {
         super(trackingId);
@@ -14,10 +14,10 @@ public class h extends AdTrackingInfo {
     }
 
     public void C(int value) {
-        c = value;
+        clickX = value;
     }
 
     public void D(int value) {
-        d = value;
+        clickY = value;
     }
 }
