@@ -85,12 +85,12 @@ public class HostExample {
         Map<String, Object> map = new HashMap<>();
         for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) map.put(pair.substring(0, eq), value(pair.substring(eq + 1)));
+            if (eq > 0) map.put(pair.substring(0, eq), parseValue(pair.substring(eq + 1)));
         }
         return map;
     }
 
-    static Object value(String text) {
+    static Object parseValue(String text) {
         if (!text.startsWith("n:")) return text;
         String[] ids = (text.substring(2) + "/").split("/", -1);
         n config = new n();
