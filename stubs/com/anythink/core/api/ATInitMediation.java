@@ -12,7 +12,7 @@ public abstract class ATInitMediation {
 
     public abstract String getNetworkVersion();
 
-    // HOST: the request info of a server-side bid, which the host sends to its bidding server; null where the network has none.
+    // The request info of a server-side bid, which the host sends to its bidding server; null where the network has none.
     public ATBidRequestInfo getBidRequestInfo(Context context, Map<String, Object> serverExtras) {
         return null;
     }

@@ -2,6 +2,6 @@
 package com.anythink.core.common.entity;
 
 public class ServerConfig {
-    // HOST: the request that the host's own ad serving (basead) answers; the host fills it in.
+    // The request that the host's own ad serving (basead) answers; the host fills it in.
     public String placementId, offerId, title, desc, callToAction, iconUrl, imageUrl, adChoiceIconUrl;
 }
