@@ -99,6 +99,6 @@ public class b_2 {
 
     /** Shows full screen: the ad's view over the activity. */
     public void a(Activity activity, Map<String, Object> extras) {
-        activity.addContentView(a(), new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(a(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }
