@@ -56,10 +56,9 @@ public class HostExample {
 
     @Test
     public void start() throws Exception {
-        String extras = System.getProperty("extras", "");
         String args = System.getProperty("args", "");
         run(create(System.getProperty("adapter"), args.isEmpty() ? new String[0] : args.split(",", -1)),
-                parse(extras), Boolean.getBoolean("bid"));
+                parse(System.getProperty("extras", "")), Boolean.getBoolean("bid"));
     }
 
     /** Creates CLASS as the app or the host does: with the constructor that takes as many arguments as -Dargs gives. */
