@@ -10,33 +10,33 @@ import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.m;
 
 final class AdxATNativeAd$1 extends e {
-    final AdxATNativeAd this$0;
-    final Context val$context;
+    final AdxATNativeAd nativeAd;
+    final Context context;
 
     AdxATNativeAd$1(AdxATNativeAd ad, m adData, h adSetting, Context context) {
         super(adData, adSetting);
-        this$0 = ad;
-        this.val$context = context;
+        nativeAd = ad;
+        this.context = context;
     }
 
     @Override
     public final void onAdClick(i info) {
         super.onAdClick(info);
-        this$0.notifyAdClicked();
-        int type = this$0.innerAd.a().r();
+        nativeAd.notifyAdClicked();
+        int type = nativeAd.innerAd.a().r();
         // Counters change only when r() returns 67; other values still notify the listener but
         // record nothing.
         if (type == 67) {
-            boolean matched = this$0.innerAd.a(true, false);
+            boolean matched = nativeAd.innerAd.a(true, false);
             if (matched) {
                 // A click passes (1, 0) here, while onAdShow passes (0, 1) for the same t() key.
-                c.a(this.val$context).a(this$0.innerAd.a().t(), 1, 0);
+                c.a(this.context).a(nativeAd.innerAd.a().t(), 1, 0);
             }
             // This check runs whatever the first one returned, so one click can update both c and
             // b.
-            matched = this$0.innerAd.a(false, false);
+            matched = nativeAd.innerAd.a(false, false);
             if (matched) {
-                b.a(this.val$context).a(this$0.innerAd.a().t(), 1, 0);
+                b.a(this.context).a(nativeAd.innerAd.a().t(), 1, 0);
             }
         }
     }
@@ -44,29 +44,29 @@ final class AdxATNativeAd$1 extends e {
     @Override
     public final void onAdClosed() {
         // Closing is reported as a dislike click.
-        this$0.notifyAdDislikeClick();
+        nativeAd.notifyAdDislikeClick();
     }
 
     @Override
     public final void onAdShow(i info) {
         super.onAdShow(info);
-        this$0.notifyAdImpression();
-        int type = this$0.innerAd.a().r();
+        nativeAd.notifyAdImpression();
+        int type = nativeAd.innerAd.a().r();
         if (type == 67) {
-            boolean matched = this$0.innerAd.a(true, true);
+            boolean matched = nativeAd.innerAd.a(true, true);
             if (matched) {
-                c.a(this.val$context).a(this$0.innerAd.a().t(), 0, 1);
+                c.a(this.context).a(nativeAd.innerAd.a().t(), 0, 1);
             }
-            matched = this$0.innerAd.a(false, true);
+            matched = nativeAd.innerAd.a(false, true);
             if (matched) {
-                b.a(this.val$context).a(this$0.innerAd.a().t(), 0, 1);
+                b.a(this.context).a(nativeAd.innerAd.a().t(), 0, 1);
             }
         }
     }
 
     @Override
     public final void onDeeplinkCallback(boolean success) {
-        this$0.notifyDeeplinkCallback(success);
+        nativeAd.notifyDeeplinkCallback(success);
     }
 
     /**

@@ -4,15 +4,15 @@ import com.anythink.basead.ui.BaseMediaATView;
 
 final class AdxATNativeAd$2
 implements BaseMediaATView.a {
-    final AdxATNativeAd this$0;
+    final AdxATNativeAd nativeAd;
 
     AdxATNativeAd$2(AdxATNativeAd ad) {
-        this$0 = ad;
+        nativeAd = ad;
     }
 
     @Override
     public final void onClickCloseView() {
         // The close button reports a dislike, the same as onAdClosed.
-        this$0.notifyAdDislikeClick();
+        nativeAd.notifyAdDislikeClick();
     }
 }

@@ -11,17 +11,17 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * request details in a GDTDownloadFirmInfo.
  */
 final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
-    final GDTATBannerAdapter this$0;
+    final GDTATBannerAdapter adapter;
 
-    GDTATBannerAdapter$1(final GDTATBannerAdapter this$0) {
-        this.this$0 = this$0;
+    GDTATBannerAdapter$1(final GDTATBannerAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onDownloadConfirm(final Activity activity, final int scenes, final String appInfoUrl, final DownloadConfirmCallBack confirmCallBack) {
         // With no listener set, the request is dropped and confirmCallBack is not invoked here.
-        if (GDTATBannerAdapter.getBannerEventListener(this.this$0) != null) {
-            final CustomBannerEventListener listener = GDTATBannerAdapter.getBannerEventListener(this.this$0);
+        if (GDTATBannerAdapter.getBannerEventListener(this.adapter) != null) {
+            final CustomBannerEventListener listener = GDTATBannerAdapter.getBannerEventListener(this.adapter);
             final GDTDownloadFirmInfo gdtDownloadFirmInfo = new GDTDownloadFirmInfo();
             gdtDownloadFirmInfo.appInfoUrl = appInfoUrl;
             gdtDownloadFirmInfo.scenes = scenes;

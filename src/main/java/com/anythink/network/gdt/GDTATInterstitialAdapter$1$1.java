@@ -47,7 +47,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 	public static GDTATInterstitialAdapter getAdapter(Object obj) {
 		int i = ConstantsGdtA.flag();
 		if (i >= 0) {
-			return ((GDTATInterstitialAdapter$1) obj).this$0;
+			return ((GDTATInterstitialAdapter$1) obj).adapter;
 		}
 		return null;
 	}

@@ -12,15 +12,15 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
     // Hidden string: render failure 0-11 (the decoder gives slice names only).
     private static final short[] keyTable = new short[11];
 
-    final GDTATInterstitialAdapter this$0;
+    final GDTATInterstitialAdapter adapter;
 
     GDTATInterstitialAdapter$1(GDTATInterstitialAdapter adapter) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public void onADReceive() {
-        this$0.interstitialAD.setDownloadConfirmListener(new GDTATInterstitialAdapter$1$1(this));
+        adapter.interstitialAD.setDownloadConfirmListener(new GDTATInterstitialAdapter$1$1(this));
     }
 
     @Override
@@ -29,19 +29,19 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onRenderSuccess() {
-        if (this$0.mLoadListener != null) {
-            this$0.mLoadListener.onAdCacheLoaded();
+        if (adapter.mLoadListener != null) {
+            adapter.mLoadListener.onAdCacheLoaded();
         }
     }
 
     @Override
     public void onRenderFail() {
-        this$0.notifyATLoadFail("", GdtStringDecoder.decode(keyTable, 0, 11, 1795));
+        adapter.notifyATLoadFail("", GdtStringDecoder.decode(keyTable, 0, 11, 1795));
     }
 
     @Override
     public void onNoAD(AdError error) {
-        this$0.notifyATLoadFail(String.valueOf(error.getErrorCode()), error.getErrorMsg());
+        adapter.notifyATLoadFail(String.valueOf(error.getErrorCode()), error.getErrorMsg());
     }
 
     @Override
@@ -50,7 +50,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onADExposure() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdShow();
         }
@@ -58,7 +58,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onADClicked() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdClicked();
         }
@@ -70,7 +70,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onADClosed() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdClose();
         }

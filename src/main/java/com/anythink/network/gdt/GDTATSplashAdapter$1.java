@@ -20,20 +20,20 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
     private static final short[] encodedTable = {1796, 1819, 1814, 1815, 1821, 1837, 1823, 1799, 1798, 1815, 1814, 1834};
 
-    final Context val$context;
+    final Context context;
 
-    final Map val$serverExtras;
-    final Context val$localContext;
-    final Map val$localExtras;
-    final GDTATSplashAdapter this$0;
+    final Map serverExtras;
+    final Context localContext;
+    final Map localExtras;
+    final GDTATSplashAdapter adapter;
 
 
     GDTATSplashAdapter$1(GDTATSplashAdapter splashAdapter, Map serverExtras, Context context, Map localExtras, Context context1) {
-        this.this$0 = splashAdapter;
-        this.val$serverExtras = serverExtras;
-        this.val$localContext = context;
-        this.val$localExtras = localExtras;
-        this.val$context = context1;
+        this.adapter = splashAdapter;
+        this.serverExtras = serverExtras;
+        this.localContext = context;
+        this.localExtras = localExtras;
+        this.context = context1;
     }
 
     @Override
@@ -91,7 +91,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
      */
     public static Map getLocalExtras(Object obj) {
         if (AdxCheckHelper.checkValue() < 0) {
-            return ((GDTATSplashAdapter$1) obj).val$localExtras;
+            return ((GDTATSplashAdapter$1) obj).localExtras;
         }
         return null;
     }
@@ -105,14 +105,14 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
     public static Context getContext(Object obj) {
         if (ConstantsGdtA.gdtValue() > 0) {
-            return ((GDTATSplashAdapter$1) obj).val$context;
+            return ((GDTATSplashAdapter$1) obj).context;
         }
         return null;
     }
 
     public static Context getLocalContext(Object obj) {
         if (ConstantsGdtA.gdtValue() >= 0) {
-            return ((GDTATSplashAdapter$1) obj).val$localContext;
+            return ((GDTATSplashAdapter$1) obj).localContext;
         }
         return null;
     }
@@ -125,14 +125,14 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
     public static Map getServerExtras(Object obj) {
         if (AdxCheckHelper.checkValue() < 0) {
-            return ((GDTATSplashAdapter$1) obj).val$serverExtras;
+            return ((GDTATSplashAdapter$1) obj).serverExtras;
         }
         return null;
     }
 
     public static GDTATSplashAdapter getAdapter(Object obj) {
         if (AdxCheckHelper.checkValue() <= 0) {
-            return ((GDTATSplashAdapter$1) obj).this$0;
+            return ((GDTATSplashAdapter$1) obj).adapter;
         }
         return null;
     }

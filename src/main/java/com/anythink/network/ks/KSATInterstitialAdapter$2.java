@@ -46,8 +46,8 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return null;
     }
 
-    KSATInterstitialAdapter$2(KSATInterstitialAdapter this$0) {
-        this.adapter = this$0;
+    KSATInterstitialAdapter$2(KSATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**

@@ -18,8 +18,8 @@ import java.util.Map;
 final class MyOfferATInterstitialAdapter$1 implements OfferLoadListener {
     final MyOfferATInterstitialAdapter adapter;
 
-    MyOfferATInterstitialAdapter$1(MyOfferATInterstitialAdapter this$0) {
-        this.adapter = this$0;
+    MyOfferATInterstitialAdapter$1(MyOfferATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
