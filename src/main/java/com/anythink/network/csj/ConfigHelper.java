@@ -70,7 +70,6 @@ public final class ConfigHelper {
     public static String getTag() { return ""; }
     public static String loadFailCode() { return ""; }
     public static String name() { return ""; }
-    public static String noAdMessage() { return ""; }
     public static String platformCode() { return ""; }
     public static String prefixText() { return ""; }
     public static String toText() { return ""; }

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class KSATNativeAd extends CustomNativeAd {
     /**
-     * Passed unchanged to every buildAdSourceType call. Only the trailing arguments differ between
+     * Passed unchanged to every decode call. Only the trailing arguments differ between
      * call sites.
      */
     private final static short[] shortKeys = {2107, 1061, 1165, 2219};
@@ -175,10 +175,10 @@ public class KSATNativeAd extends CustomNativeAd {
 
         // Only ad types 1, 2 and 3 update mAdSourceType. Other types keep the previous value.
         if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 1) {
-            mAdSourceType = BuilderHelper.buildAdSourceType(getShortKeys(), 2, 1, 1212);
+            mAdSourceType = BuilderHelper.decode(getShortKeys(), 2, 1, 1212);
         } else if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 3
                 || AdxCheckHelper.getAdType(getKsNativeAd(this)) == 2) {
-            mAdSourceType = BuilderHelper.buildAdSourceType(getShortKeys(), 3, 1, 2201);
+            mAdSourceType = BuilderHelper.decode(getShortKeys(), 3, 1, 2201);
         }
     }
 

@@ -858,7 +858,7 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
                                             continue;
                                         case 47483:
                                             // failure message is decoded from shortKeys
-                                            notifyLoadFail(getAdapter(this), ConfigHelper.noAdMessage(), ConstantsGdtB.decode(getShortKeys(), 0, 16, 1735));
+                                            notifyLoadFail(getAdapter(this), ConfigHelper.errorCode(), ConstantsGdtB.decode(getShortKeys(), 0, 16, 1735));
                                             return;
                                         default:
                                             continue;
@@ -874,7 +874,7 @@ final class KSATNativeAdListener implements KsLoadManager.NativeAdListener {
                 case 239:
                     // This is the same report the empty-list path sends. The length 16 covers all
                     // sixteen entries of shortKeys.
-                    notifyLoadFail(getAdapter(this), ConfigHelper.noAdMessage(), ConstantsGdtB.decode(getShortKeys(), 0, 16, 1735));
+                    notifyLoadFail(getAdapter(this), ConfigHelper.errorCode(), ConstantsGdtB.decode(getShortKeys(), 0, 16, 1735));
                     return;
                 default:
                     continue;

@@ -68,7 +68,6 @@ public final class BuilderHelper {
     public static int nextKey() { return 1; }
     public static int seedValue() { return 1; }
     public static int sequenceValue() { return 1; }
-    public static String buildAdSourceType(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String buildText(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decode(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }
     public static String decodeChars(short[] table, int offset, int length, int key) { return offset + ":" + length + ":" + key; }

@@ -16,7 +16,7 @@ public final class MyOfferErrorHelper {
     public static int errorCode(AdError error) { return error.getErrorCode(); }
     public static int errorCodeOf(AdError error) { return error.getErrorCode(); }
     public static int getErrorCode(AdError error) { return error.getErrorCode(); }
-    public static String extractPayload(String value) { return value; }
+    public static String asString(String value) { return value; }
     public static String getErrorMessage(AdError error) { return error.getErrorMsg(); }
     public static void handleError(Throwable t) { t.printStackTrace(); }
     public static void handleThrowable(Throwable t) { t.printStackTrace(); }

@@ -33,7 +33,7 @@ public final class IndexHelper {
     public static void prepareMap(Map map) { }
     public static void setExtra(AdSlot.Builder builder, String extra) { builder.setMediaExtra(extra); }
     public static void showSplashAd(SplashAD ad, ViewGroup container) { ad.showAd(container); }
-    public static String getSDKInfo(Object manager, String publisherId) { return ((GDTAdSdk.GDTAdManager) manager).getSDKInfo(publisherId); }
+    public static String getSDKInfo(Object manager, String positionId) { return ((GDTAdSdk.GDTAdManager) manager).getSDKInfo(positionId); }
     public static int controlFlag() { return -1; }
     public static int controlValue() { return -1; }
     public static int getFlag() { return -1; }

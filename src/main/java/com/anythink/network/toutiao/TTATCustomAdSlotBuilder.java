@@ -57,7 +57,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                 if (!BuilderHelper.isEmpty(value)) {
                     if (isLogDebugEnabled()) {
                         getTag(this);
-                        AdxCheckHelper.logInfo(MyOfferErrorHelper.decodeString(getEncodedChars(), 53, 10, 1319), MyOfferErrorHelper.extractPayload(value));
+                        AdxCheckHelper.logInfo(MyOfferErrorHelper.decodeString(getEncodedChars(), 53, 10, 1319), MyOfferErrorHelper.asString(value));
                     }
                     AdxCheckHelper.setMediaExtra(this, value);
                 }
