@@ -177,19 +177,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // notify call, its return is skipped. The later type checks then fail on the same object,
         // and the field is cleared at the end.
         try {
-            Object adObject2 = getAdObject(this);
-            if (adObject2 instanceof RewardVideoAD) {
-                RewardVideoAD rewardVideoAd = (RewardVideoAD) adObject2;
+            Object ad = getAdObject(this);
+            if (ad instanceof RewardVideoAD) {
+                RewardVideoAD rewardVideoAd = (RewardVideoAD) ad;
                 FlagValueHelper.putValue(map, priceKey, NoticeHelper.toInteger(NoticeHelper.getAdPrice(rewardVideoAd)));
                 // Logging runs before notifyWin, so a failed notify still leaves a log line.
                 if (isLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    Object adObject3 = getAdObject(this);
+                    Object adToLog = getAdObject(this);
                     String description;
-                    if (adObject3 == null) {
+                    if (adToLog == null) {
                         description = defaultText;
                     } else {
-                        description = IndexHelper.describe(adObject3);
+                        description = IndexHelper.describe(adToLog);
                     }
                     NoticeHelper.appendText(sb, description);
                     NoticeHelper.appendText(sb, decodedText);
@@ -203,24 +203,24 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         }
         try {
 
-            Object adObject4 = getAdObject(this);
-            if (adObject4 instanceof UnifiedInterstitialAD) {
-                UnifiedInterstitialAD interstitialAD = (UnifiedInterstitialAD) adObject4;
+            Object ad = getAdObject(this);
+            if (ad instanceof UnifiedInterstitialAD) {
+                UnifiedInterstitialAD interstitialAD = (UnifiedInterstitialAD) ad;
                 FlagValueHelper.putValue(map, priceKey, NoticeHelper.toInteger(NoticeHelper.getAdPrice(interstitialAD)));
 
                 if (isLogDebug()) {
-                    StringBuilder sb2 = new StringBuilder();
-                    Object adObject5 = getAdObject(this);
+                    StringBuilder sb = new StringBuilder();
+                    Object adToLog = getAdObject(this);
                     String description;
-                    if (adObject5 == null) {
+                    if (adToLog == null) {
                         description = defaultText;
                     } else {
-                        description = IndexHelper.describe(adObject5);
+                        description = IndexHelper.describe(adToLog);
                     }
-                    NoticeHelper.appendText(sb2, description);
-                    NoticeHelper.appendText(sb2, decodedText);
-                    NoticeHelper.appendText(sb2, IndexHelper.describe(map));
-                    AdxCheckHelper.builderToString(sb2);
+                    NoticeHelper.appendText(sb, description);
+                    NoticeHelper.appendText(sb, decodedText);
+                    NoticeHelper.appendText(sb, IndexHelper.describe(map));
+                    AdxCheckHelper.builderToString(sb);
 
                 }
                 MyOfferHelper.notifyWin(interstitialAD, map);
@@ -230,24 +230,24 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         }
         try {
 
-            Object adObject6 = getAdObject(this);
-            if (adObject6 instanceof SplashAD) {
-                SplashAD splashAD = (SplashAD) adObject6;
+            Object ad = getAdObject(this);
+            if (ad instanceof SplashAD) {
+                SplashAD splashAD = (SplashAD) ad;
                 FlagValueHelper.putValue(map, priceKey, NoticeHelper.toInteger(AdxCheckHelper.getAdPrice(splashAD)));
 
                 if (isLogDebug()) {
-                    StringBuilder sb3 = new StringBuilder();
-                    Object adObject7 = getAdObject(this);
+                    StringBuilder sb = new StringBuilder();
+                    Object adToLog = getAdObject(this);
                     String description;
-                    if (adObject7 == null) {
+                    if (adToLog == null) {
                         description = defaultText;
                     } else {
-                        description = IndexHelper.describe(adObject7);
+                        description = IndexHelper.describe(adToLog);
                     }
-                    NoticeHelper.appendText(sb3, description);
-                    NoticeHelper.appendText(sb3, decodedText);
-                    NoticeHelper.appendText(sb3, IndexHelper.describe(map));
-                    AdxCheckHelper.builderToString(sb3);
+                    NoticeHelper.appendText(sb, description);
+                    NoticeHelper.appendText(sb, decodedText);
+                    NoticeHelper.appendText(sb, IndexHelper.describe(map));
+                    AdxCheckHelper.builderToString(sb);
 
                 }
                 NoticeHelper.notifyWin(splashAD, map);
@@ -257,24 +257,24 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         }
         try {
 
-            Object adObject8 = getAdObject(this);
-            if (adObject8 instanceof UnifiedBannerView) {
-                UnifiedBannerView unifiedBannerView = (UnifiedBannerView) adObject8;
+            Object ad = getAdObject(this);
+            if (ad instanceof UnifiedBannerView) {
+                UnifiedBannerView unifiedBannerView = (UnifiedBannerView) ad;
                 FlagValueHelper.putValue(map, priceKey, NoticeHelper.toInteger(AdxCheckHelper.getAdPrice(unifiedBannerView)));
 
                 if (isLogDebug()) {
-                    StringBuilder sb4 = new StringBuilder();
-                    Object adObject9 = getAdObject(this);
+                    StringBuilder sb = new StringBuilder();
+                    Object adToLog = getAdObject(this);
                     String description;
-                    if (adObject9 == null) {
+                    if (adToLog == null) {
                         description = defaultText;
                     } else {
-                        description = IndexHelper.describe(adObject9);
+                        description = IndexHelper.describe(adToLog);
                     }
-                    NoticeHelper.appendText(sb4, description);
-                    NoticeHelper.appendText(sb4, decodedText);
-                    NoticeHelper.appendText(sb4, IndexHelper.describe(map));
-                    AdxCheckHelper.builderToString(sb4);
+                    NoticeHelper.appendText(sb, description);
+                    NoticeHelper.appendText(sb, decodedText);
+                    NoticeHelper.appendText(sb, IndexHelper.describe(map));
+                    AdxCheckHelper.builderToString(sb);
 
                 }
                 FlagValueHelper.notifyWin(unifiedBannerView, map);
@@ -285,70 +285,70 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // The native wrappers share one try and are tested in this order. The first instanceof
         // match wins.
         try {
-            Object adObject10 = getAdObject(this);
-            if (adObject10 instanceof GDTATNativeExpressAd) {
-                GDTATNativeExpressAd nativeExpressAd = (GDTATNativeExpressAd) adObject10;
+            Object ad = getAdObject(this);
+            if (ad instanceof GDTATNativeExpressAd) {
+                GDTATNativeExpressAd nativeExpressAd = (GDTATNativeExpressAd) ad;
                 // When getExpressAdView returns null, a null view goes to the price lookup and to
                 // notifyWin.
                 FlagValueHelper.putValue(map, priceKey, NoticeHelper.toInteger(MyOfferHelper.getAdPrice(getExpressAdView(nativeExpressAd))));
 
                 if (isLogDebug()) {
-                    StringBuilder sb5 = new StringBuilder();
-                    Object adObject11 = getAdObject(this);
+                    StringBuilder sb = new StringBuilder();
+                    Object adToLog = getAdObject(this);
                     String description;
-                    if (adObject11 == null) {
+                    if (adToLog == null) {
                         description = defaultText;
                     } else {
-                        description = IndexHelper.describe(adObject11);
+                        description = IndexHelper.describe(adToLog);
                     }
-                    NoticeHelper.appendText(sb5, description);
-                    NoticeHelper.appendText(sb5, decodedText);
-                    NoticeHelper.appendText(sb5, IndexHelper.describe(map));
-                    AdxCheckHelper.builderToString(sb5);
+                    NoticeHelper.appendText(sb, description);
+                    NoticeHelper.appendText(sb, decodedText);
+                    NoticeHelper.appendText(sb, IndexHelper.describe(map));
+                    AdxCheckHelper.builderToString(sb);
 
                 }
                 AdxCheckHelper.notifyWin(getExpressAdView(nativeExpressAd), map);
                 return;
             }
 
-            if (adObject10 instanceof GDTATNativePatchAd) {
-                GDTATNativePatchAd nativePatchAd = (GDTATNativePatchAd) adObject10;
+            if (ad instanceof GDTATNativePatchAd) {
+                GDTATNativePatchAd nativePatchAd = (GDTATNativePatchAd) ad;
                 FlagValueHelper.putValue(map, priceKey, NoticeHelper.toInteger(ConfigHelper.getAdPrice(getNativePatchUnifiedAd(nativePatchAd))));
                 if (isLogDebug()) {
-                    StringBuilder sb6 = new StringBuilder();
-                    Object adObject13 = getAdObject(this);
+                    StringBuilder sb = new StringBuilder();
+                    Object adToLog = getAdObject(this);
                     String description;
-                    if (adObject13 == null) {
+                    if (adToLog == null) {
                         description = defaultText;
                     } else {
-                        description = IndexHelper.describe(adObject13);
+                        description = IndexHelper.describe(adToLog);
                     }
-                    NoticeHelper.appendText(sb6, description);
-                    NoticeHelper.appendText(sb6, decodedText);
-                    NoticeHelper.appendText(sb6, IndexHelper.describe(map));
-                    AdxCheckHelper.builderToString(sb6);
+                    NoticeHelper.appendText(sb, description);
+                    NoticeHelper.appendText(sb, decodedText);
+                    NoticeHelper.appendText(sb, IndexHelper.describe(map));
+                    AdxCheckHelper.builderToString(sb);
 
                 }
                 MyOfferErrorHelper.notifyWin(getNativePatchUnifiedAd(nativePatchAd), map);
                 return;
             }
 
-            if (adObject10 instanceof GDTATNativeAd) {
-                GDTATNativeAd nativeAd = (GDTATNativeAd) adObject10;
+            if (ad instanceof GDTATNativeAd) {
+                GDTATNativeAd nativeAd = (GDTATNativeAd) ad;
                 FlagValueHelper.putValue(map, priceKey, NoticeHelper.toInteger(ConfigHelper.getAdPrice(getNativeUnifiedAd(nativeAd))));
                 if (isLogDebug()) {
-                    StringBuilder sb7 = new StringBuilder();
-                    Object adObject15 = getAdObject(this);
+                    StringBuilder sb = new StringBuilder();
+                    Object adToLog = getAdObject(this);
                     String description;
-                    if (adObject15 == null) {
+                    if (adToLog == null) {
                         description = defaultText;
                     } else {
-                        description = IndexHelper.describe(adObject15);
+                        description = IndexHelper.describe(adToLog);
                     }
-                    NoticeHelper.appendText(sb7, description);
-                    NoticeHelper.appendText(sb7, decodedText);
-                    NoticeHelper.appendText(sb7, IndexHelper.describe(map));
-                    AdxCheckHelper.builderToString(sb7);
+                    NoticeHelper.appendText(sb, description);
+                    NoticeHelper.appendText(sb, decodedText);
+                    NoticeHelper.appendText(sb, IndexHelper.describe(map));
+                    AdxCheckHelper.builderToString(sb);
 
                 }
                 MyOfferErrorHelper.notifyWin(getNativeUnifiedAd(nativeAd), map);
@@ -437,74 +437,74 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         }
         // The log is written before any notifyLoss call, and it shows the final lossCode and map.
         if (isLogDebug()) {
-            StringBuilder sb2 = new StringBuilder();
-            Object adObject2 = getAdObject(this);
+            StringBuilder sb = new StringBuilder();
+            Object adToLog = getAdObject(this);
             String description;
-            if (adObject2 == null) {
+            if (adToLog == null) {
                 description = ConfigHelper.getDefaultText();
             } else {
-                description = IndexHelper.describe(adObject2);
+                description = IndexHelper.describe(adToLog);
             }
-            NoticeHelper.appendText(sb2, description);
-            NoticeHelper.appendText(sb2, MyOfferHelper.decodeText(getEncodedData(), 36, 25, 2265));
-            NoticeHelper.appendText(sb2, cur_channel);
-            NoticeHelper.appendText(sb2, BuilderHelper.getDecodedText(getEncodedData(), 61, 12, 3158));
-            MyOfferHelper.appendInt(sb2, lossCode);
-            NoticeHelper.appendText(sb2, FlagValueHelper.decodeText(getEncodedData(), 73, 1, 1935));
-            NoticeHelper.appendText(sb2, IndexHelper.describe(hashMap));
-            AdxCheckHelper.builderToString(sb2);
+            NoticeHelper.appendText(sb, description);
+            NoticeHelper.appendText(sb, MyOfferHelper.decodeText(getEncodedData(), 36, 25, 2265));
+            NoticeHelper.appendText(sb, cur_channel);
+            NoticeHelper.appendText(sb, BuilderHelper.getDecodedText(getEncodedData(), 61, 12, 3158));
+            MyOfferHelper.appendInt(sb, lossCode);
+            NoticeHelper.appendText(sb, FlagValueHelper.decodeText(getEncodedData(), 73, 1, 1935));
+            NoticeHelper.appendText(sb, IndexHelper.describe(hashMap));
+            AdxCheckHelper.builderToString(sb);
             ControlFlagHelper.decodeText(getEncodedData(), 74, 18, 416);
 
         }
         // Same pattern as notifyBidWin: one try per type, and the first match returns. A throw
         // falls through to the remaining checks and then to the final clear.
         try {
-            Object adObject3 = getAdObject(this);
-            if (adObject3 instanceof RewardVideoAD) {
-                IndexHelper.notifyLoss((RewardVideoAD) adObject3, hashMap);
+            Object ad = getAdObject(this);
+            if (ad instanceof RewardVideoAD) {
+                IndexHelper.notifyLoss((RewardVideoAD) ad, hashMap);
                 return;
             }
         } catch (Throwable e) {
         }
         try {
-            Object adObject4 = getAdObject(this);
-            if (adObject4 instanceof UnifiedInterstitialAD) {
-                ControlFlagHelper.notifyLoss((UnifiedInterstitialAD) adObject4, hashMap);
+            Object ad = getAdObject(this);
+            if (ad instanceof UnifiedInterstitialAD) {
+                ControlFlagHelper.notifyLoss((UnifiedInterstitialAD) ad, hashMap);
 
                 return;
             }
         } catch (Throwable e) {
         }
         try {
-            Object adObject5 = getAdObject(this);
-            if (adObject5 instanceof SplashAD) {
-                ConstantsDirectly.notifyLoss((SplashAD) adObject5, hashMap);
+            Object ad = getAdObject(this);
+            if (ad instanceof SplashAD) {
+                ConstantsDirectly.notifyLoss((SplashAD) ad, hashMap);
 
                 return;
             }
         } catch (Throwable e) {
         }
         try {
-            Object adObject6 = getAdObject(this);
-            if (adObject6 instanceof UnifiedBannerView) {
-                IndexHelper.notifyLossBanner((UnifiedBannerView) adObject6, hashMap);
+            Object ad = getAdObject(this);
+            if (ad instanceof UnifiedBannerView) {
+                IndexHelper.notifyLossBanner((UnifiedBannerView) ad, hashMap);
                 return;
             }
         } catch (Throwable e) {
         }
         try {
-            Object adObject7 = getAdObject(this);
-            if (adObject7 instanceof GDTATNativeExpressAd) {
-                MyOfferHelper.notifyLoss(getExpressAdView((GDTATNativeExpressAd) adObject7), hashMap);
+            Object ad = getAdObject(this);
+            if (ad instanceof GDTATNativeExpressAd) {
+                MyOfferHelper.notifyLoss(getExpressAdView((GDTATNativeExpressAd) ad), hashMap);
                 return;
             }
-            if (adObject7 instanceof GDTATNativePatchAd) {
-                ControlFlagHelper.notifyLoss(getNativePatchUnifiedAd((GDTATNativePatchAd) adObject7), hashMap);
+            if (ad instanceof GDTATNativePatchAd) {
+                ControlFlagHelper.notifyLoss(getNativePatchUnifiedAd((GDTATNativePatchAd) ad), hashMap);
 
                 return;
             }
-            if (adObject7 instanceof GDTATNativeAd) {
-                ControlFlagHelper.notifyLoss(getNativeUnifiedAd((GDTATNativeAd) adObject7), hashMap);
+            if (ad instanceof GDTATNativeAd) {
+                ControlFlagHelper.notifyLoss(getNativeUnifiedAd((GDTATNativeAd) ad), hashMap);
 
                 return;
             }
