@@ -183,7 +183,7 @@ final class AdxATSplashAdapterListener extends e {
      * and goes into the error as null.
      */
     public static String getErrorCode(Object error) {
-        if (IndexHelper.getIndex() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             return ((com.anythink.basead.c.e) error).a();
         }
         return null;

@@ -34,11 +34,9 @@ public final class AdxCheckHelper {
     public static int flagValue() { return -1; }
     public static int getAdxFlag() { return -1; }
     public static int getCheck() { return -1; }
-    public static int getCheckCode() { return -1; }
-    public static int getCheckValue() { return -1; }
+        public static int getCheckValue() { return -1; }
     public static int getFlag() { return -1; }
-    public static int getFlagG() { return -1; }
-    public static int getFlagValue() { return -1; }
+        public static int getFlagValue() { return -1; }
     public static int getSeed() { return -1; }
     public static int getValue() { return -1; }
     public static int guardValue() { return -1; }

@@ -31,12 +31,10 @@ public final class ConfigHelper {
     public static int controlValue() { return 1; }
     public static int flag() { return 1; }
     public static int flagValue() { return 1; }
-    public static int getCode() { return 1; }
-    public static int getConfig() { return 1; }
+        public static int getConfig() { return 1; }
     public static int getConfigFlag() { return 1; }
     public static int getConfigValue() { return 1; }
-    public static int getCount() { return 1; }
-    public static int getFlag() { return 1; }
+        public static int getFlag() { return 1; }
     public static int getFlagValue() { return 1; }
     public static int getGuardValue() { return 1; }
     public static int getSeed() { return 1; }

@@ -29,11 +29,9 @@ public final class ConstantsDirectly {
     public static int getDirectlyFlag() { return 1; }
     public static int getDirectlyValue() { return 1; }
     public static int getFlag() { return 1; }
-    public static int getFlagF() { return 1; }
-    public static int getFlagValue() { return 1; }
+        public static int getFlagValue() { return 1; }
     public static int getGuardValue() { return 1; }
-    public static int getOffset() { return 1; }
-    public static int getSeed() { return 1; }
+        public static int getSeed() { return 1; }
     public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
     public static int nextKey() { return 1; }

@@ -2,5 +2,5 @@ package com.anythink.network.gdt;
 
 /** Guard value outlined by the obfuscator. */
 public final class BranchCounter {
-    public static int count() { return 1; }
+    public static int guardValue() { return 1; }
 }

@@ -28,9 +28,7 @@ public final class ConstantsGdtA {
     public static int getGdtFlag() { return 1; }
     public static int getGdtValue() { return 1; }
     public static int getGuardValue() { return 1; }
-    public static int getLevel() { return 1; }
-    public static int getMode() { return 1; }
-    public static int getSeed() { return 1; }
+            public static int getSeed() { return 1; }
     public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
     public static int seed() { return 1; }

@@ -9,16 +9,12 @@ public final class ConstantsGdtB {
     public static int gdtFlag() { return 1; }
     public static int getCheckValue() { return 1; }
     public static int getConstant() { return 1; }
-    public static int getCount() { return 1; }
-    public static int getFlag() { return 1; }
+        public static int getFlag() { return 1; }
     public static int getFlagValue() { return 1; }
-    public static int getGdtOffset() { return 1; }
-    public static int getGdtValue() { return 1; }
+        public static int getGdtValue() { return 1; }
     public static int getGuardValue() { return 1; }
-    public static int getLimit() { return 1; }
-    public static int getSeed() { return 1; }
-    public static int getStatus() { return 1; }
-    public static int getTableFlag() { return 1; }
+        public static int getSeed() { return 1; }
+        public static int getTableFlag() { return 1; }
     public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
     public static int nextKey() { return 1; }

@@ -128,7 +128,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
 	 */
 	public static GDTATNativeAd getNativeAd(Object listener) {
 		// Returns the wrapped ad only when the index check is negative, otherwise null.
-		int index = IndexHelper.getIndex();
+		int index = IndexHelper.guardValue();
 		
 		int state = 1616;
 		
@@ -287,7 +287,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
 	 */
 	public static void notifyVideoEnd(Object nativeAd) {
 		// Notifies only when the index check is negative.
-		int index = IndexHelper.getIndex();
+		int index = IndexHelper.guardValue();
 		
 		int state = 1616;
 		

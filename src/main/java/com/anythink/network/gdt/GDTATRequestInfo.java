@@ -87,7 +87,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
      */
     public static HashMap getRequestParams(Object requestInfo) {
         // Returns the map only when the index check is not positive, otherwise null.
-        int index = IndexHelper.getIndex();
+        int index = IndexHelper.guardValue();
 
         int state = 1616;
 

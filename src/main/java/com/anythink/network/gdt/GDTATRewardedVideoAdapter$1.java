@@ -29,7 +29,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
     // Each helper below only acts when its guard value matches; otherwise it returns null or does nothing.
     public static GDTATRewardedVideoAdapter getAdapter(final Object callback) {
         // A negative index is the only case that yields the adapter. Zero or above gives null.
-        if (IndexHelper.getIndex() >= 0) {
+        if (IndexHelper.guardValue() >= 0) {
             return null;
         }
         return ((GDTATRewardedVideoAdapter$1) callback).adapter;
@@ -40,7 +40,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
      * throws.
      */
     public static void notifyLoadFail(final Object adapter, final Object errorCode, final Object errorMsg) {
-        if (MyOfferHelper.getOfferIndex() <= 0) {
+        if (MyOfferHelper.guardValue() <= 0) {
             return;
         }
         ((GDTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);

@@ -44,7 +44,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener
     }
 
     public static CustomRewardedVideoEventListener listenerFromAdapter(final Object adapter) {
-        if (MyOfferHelper.getOfferIndex() <= 0) {
+        if (MyOfferHelper.guardValue() <= 0) {
             return null;
         }
         return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);

@@ -54,7 +54,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener
     }
 
     public static GDTATRewardedVideoAdapter$3 getParent(final Object confirmListener) {
-        if (MyOfferHelper.getOfferIndex() <= 0) {
+        if (MyOfferHelper.guardValue() <= 0) {
             return null;
         }
         return ((GDTATRewardedVideoAdapter$3$1) confirmListener).parent;

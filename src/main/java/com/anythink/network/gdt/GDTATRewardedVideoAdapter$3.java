@@ -37,7 +37,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static CustomRewardedVideoEventListener getCloseListener(Object object) {
 		// This guard alone picks between the action and the default. Keep the constants paired as
 		// they are, or the walk never reaches case 204 or case 54 and loops forever.
-		boolean z = MyOfferHelper.getFlagH() > 0;
+		boolean z = MyOfferHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -115,11 +115,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * Returns the adapter's load listener when ConstantsDirectly.getFlagF() is zero or more,
+	 * Returns the adapter's load listener when ConstantsDirectly.getFlag() is zero or more,
 	 * otherwise null.
 	 */
 	public static ATCustomLoadListener getAdListener(Object object) {
-		boolean z = ConstantsDirectly.getFlagF() >= 0;
+		boolean z = ConstantsDirectly.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -308,10 +308,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
 	/**
 	 * Stores the map as the adapter's extras and returns it, but only when
-	 * AdxCheckHelper.getFlagG() is zero or less. Otherwise nothing is stored and null is returned.
+	 * AdxCheckHelper.getFlag() is zero or less. Otherwise nothing is stored and null is returned.
 	 */
 	public static Map setExtraMap(Object adapter, Object extras) {
-		boolean z = AdxCheckHelper.getFlagG() <= 0;
+		boolean z = AdxCheckHelper.getFlag() <= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -390,7 +390,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener getClosedListener(Object object) {
-		boolean z = ConstantsDirectly.getFlagF() > 0;
+		boolean z = ConstantsDirectly.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -428,10 +428,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
 	/**
 	 * Forwards the code and message to the adapter's load-failure path. This is skipped when
-	 * ConstantsDirectly.getFlagF() is negative.
+	 * ConstantsDirectly.getFlag() is negative.
 	 */
 	public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-		boolean z = ConstantsDirectly.getFlagF() >= 0;
+		boolean z = ConstantsDirectly.getFlag() >= 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -632,7 +632,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener getClickListener(Object object) {
-		boolean z = MyOfferHelper.getFlagH() > 0;
+		boolean z = MyOfferHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -860,7 +860,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static ATCustomLoadListener getCacheListener(Object object) {
-		boolean z = MyOfferHelper.getFlagH() > 0;
+		boolean z = MyOfferHelper.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;
@@ -979,7 +979,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static UnifiedInterstitialAD getInterstitialAd(Object object) {
-		boolean z = ConstantsDirectly.getFlagF() > 0;
+		boolean z = ConstantsDirectly.getFlag() > 0;
 		int i = 1616;
 		while (true) {
 			i ^= 1633;

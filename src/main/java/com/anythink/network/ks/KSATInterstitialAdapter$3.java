@@ -53,7 +53,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     public static void notifyLoadFail(Object interstitialAdapter, Object errorCode, Object errorMessage) {
-        if (IndexHelper.getIndex() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             ((KSATInterstitialAdapter) interstitialAdapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
@@ -79,7 +79,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     public static ATCustomLoadListener getDataListener(Object interstitialAdapter) {
-        if (IndexHelper.getIndex() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) interstitialAdapter);
         }
         return null;
@@ -132,7 +132,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     public static void notifyAdDataLoaded(Object loadListener) {
-        if (IndexHelper.getIndex() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             ((ATCustomLoadListener) loadListener).onAdDataLoaded();
         }
     }
@@ -145,7 +145,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     public static KsFullScreenVideoAd getFullScreenAd(Object interstitialAdapter) {
-        if (IndexHelper.getIndex() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             return ((KSATInterstitialAdapter) interstitialAdapter).fullScreenVideoAd;
         }
         return null;

@@ -49,7 +49,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
      * another type gets a ClassCastException, not a silent skip.
      */
     public static void callDownloadFailed(Object listener, long total, long current, Object name, Object title) {
-        int flag = IndexHelper.getIndex();
+        int flag = IndexHelper.guardValue();
         if (flag <= 0) {
             ((CustomAdapterDownloadListener) listener).onDownloadFail(total, current, (String) name, (String) title);
         }
@@ -115,7 +115,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     }
 
     public static ATEventInterface getStartedListenerSource(Object ad) {
-        int flag = ConstantsGdtB.getGdtOffset();
+        int flag = ConstantsGdtB.guardValue();
         if (flag >= 0) {
             return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }
@@ -223,7 +223,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     }
 
     public static ATEventInterface getStartedEventInterface(Object ad) {
-        int flag = IndexHelper.getIndex();
+        int flag = IndexHelper.guardValue();
         if (flag <= 0) {
             return KSATNativeAd.getDownloadListener((KSATNativeAd) ad);
         }

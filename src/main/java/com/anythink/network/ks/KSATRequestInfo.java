@@ -32,7 +32,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         String key = BuilderHelper.decodeString(getShortArray(), 0, 6, 2804);
         BuilderHelper.putParam(tempParams, key, placementId);
 
-        // The second parameter reaches the map only while ConfigHelper.getCode() is zero or more;
+        // The second parameter reaches the map only while ConfigHelper.guardValue() is zero or more;
         // otherwise getParamsOf yields null instead of the map.
         tempParams = getParamsOf(this);
         key = IndexHelper.decodeString(getShortArray(), 6, 11, 1312);
@@ -43,16 +43,16 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
      * The argument must be a KSATRequestInfo, or the cast throws ClassCastException.
      */
     public static HashMap getParamsOf(Object o) {
-        if (ConfigHelper.getCode() >= 0) {
+        if (ConfigHelper.guardValue() >= 0) {
             return ((KSATRequestInfo) o).requestParams;
         }
         return null;
     }
 
     public static short[] getShortArray() {
-        // Every key lookup depends on this: when IndexHelper.getSign() is positive, callers get
+        // Every key lookup depends on this: when IndexHelper.guardValue() is positive, callers get
         // null instead of the table.
-        if (IndexHelper.getSign() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             return encodedData;
         }
         return null;

@@ -16,9 +16,9 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
     }
 
     public static void notifyFail(Object adapter, Object errorCode, Object errorMsg) {
-        // Failures reach the adapter only while IndexHelper.getSign() is negative; otherwise they
+        // Failures reach the adapter only while IndexHelper.guardValue() is negative; otherwise they
         // are dropped.
-        if (IndexHelper.getSign() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }

@@ -93,7 +93,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        int i = IndexHelper.getIndex();
+        int i = IndexHelper.guardValue();
         // Prices are reported in RMB cents; a positive index returns null as the currency.
         if (i <= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;

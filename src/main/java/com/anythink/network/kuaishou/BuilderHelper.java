@@ -57,13 +57,11 @@ public final class BuilderHelper {
     public static int getBuilderFlag() { return 1; }
     public static int getBuilderState() { return 1; }
     public static int getBuilderValue() { return 1; }
-    public static int getCode() { return 1; }
-    public static int getFlag() { return 1; }
+        public static int getFlag() { return 1; }
     public static int getFlagValue() { return 1; }
     public static int getGuardValue() { return 1; }
     public static int getSeed() { return 1; }
-    public static int getSize() { return 1; }
-    public static int getValue() { return 1; }
+        public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
     public static int nextKey() { return 1; }
     public static int seedValue() { return 1; }

@@ -100,14 +100,14 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     public static MyOfferATRewardedVideoAdapter getAdapter(Object callback) {
         // Returns null when the guard fails. The accessors that receive this value cast it and use
         // it without a null check.
-        if (BuilderHelper.getCode() > 0) {
+        if (BuilderHelper.guardValue() > 0) {
             return ((MyOfferATRewardedVideoAdapter$2) callback).adapter;
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getShowListener(Object adapter) {
-        if (IndexHelper.getIndex() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             return MyOfferATRewardedVideoAdapter.getEventListener((MyOfferATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -132,13 +132,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * passes the guard throws NullPointerException.
      */
     public static void notifyClosed(Object listener) {
-        if (IndexHelper.getIndex() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
         }
     }
 
     public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
-        if (IndexHelper.getIndex() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             return MyOfferATRewardedVideoAdapter.getEventListener((MyOfferATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -149,7 +149,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * skipped read.
      */
     public static int getClickX(Object clickInfo) {
-        if (IndexHelper.getIndex() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             return ((i) clickInfo).a;
         }
         return 0;
@@ -167,7 +167,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * the cast and reaches the listener unchanged.
      */
     public static void notifyShowFailed(Object listener, Object errorCode, Object errorMessage) {
-        if (ConstantsGdtB.getCount() > 0) {
+        if (ConstantsGdtB.guardValue() > 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) errorCode, (String) errorMessage);
         }
     }
@@ -180,7 +180,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     }
 
     public static void notifyPlayEnd(Object listener) {
-        if (BuilderHelper.getCode() > 0) {
+        if (BuilderHelper.guardValue() > 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }
     }
@@ -214,14 +214,14 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     }
 
     public static CustomRewardedVideoEventListener getRewardedListener(Object adapter) {
-        if (IndexHelper.getIndex() <= 0) {
+        if (IndexHelper.guardValue() <= 0) {
             return MyOfferATRewardedVideoAdapter.getEventListener((MyOfferATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getShowFailedListener(Object adapter) {
-        if (ConstantsGdtB.getCount() > 0) {
+        if (ConstantsGdtB.guardValue() > 0) {
             return MyOfferATRewardedVideoAdapter.getEventListener((MyOfferATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -234,7 +234,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     }
 
     public static int getClickY(Object clickInfo) {
-        if (BuilderHelper.getCode() > 0) {
+        if (BuilderHelper.guardValue() > 0) {
             return ((i) clickInfo).b;
         }
         return 0;
@@ -247,34 +247,34 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     }
 
     public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
-        if (BuilderHelper.getCode() > 0) {
+        if (BuilderHelper.guardValue() > 0) {
             return MyOfferATRewardedVideoAdapter.getEventListener((MyOfferATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void setClickY(Object trackingInfo, int value) {
-        if (ConstantsGdtB.getCount() > 0) {
+        if (ConstantsGdtB.guardValue() > 0) {
             ((h) trackingInfo).D(value);
         }
     }
 
     public static CustomRewardedVideoEventListener getClosedTarget(Object adapter) {
-        if (IndexHelper.getIndex() < 0) {
+        if (IndexHelper.guardValue() < 0) {
             return MyOfferATRewardedVideoAdapter.getEventListener((MyOfferATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getPlayClickedTarget(Object adapter) {
-        if (ConstantsGdtB.getCount() >= 0) {
+        if (ConstantsGdtB.guardValue() >= 0) {
             return MyOfferATRewardedVideoAdapter.getEventListener((MyOfferATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyPlayStart(Object listener) {
-        if (BuilderHelper.getCode() >= 0) {
+        if (BuilderHelper.guardValue() >= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }
     }

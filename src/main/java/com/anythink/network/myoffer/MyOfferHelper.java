@@ -35,19 +35,15 @@ public final class MyOfferHelper {
     public static int controlFlag() { return 1; }
     public static int flag() { return 1; }
     public static int flagValue() { return 1; }
-    public static int getCode() { return 1; }
-    public static int getFlag() { return 1; }
-    public static int getFlagH() { return 1; }
-    public static int getFlagValue() { return 1; }
+        public static int getFlag() { return 1; }
+        public static int getFlagValue() { return 1; }
     public static int getMyOfferFlag() { return 1; }
     public static int getMyOfferValue() { return 1; }
-    public static int getOfferIndex() { return 1; }
-    public static int getOfferState() { return 1; }
+        public static int getOfferState() { return 1; }
     public static int getOfferValue() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
-    public static int getStatus() { return 1; }
-    public static int getValue() { return 1; }
+        public static int getValue() { return 1; }
     public static int guardValue() { return 1; }
     public static int myOfferFlag() { return 1; }
     public static int nextKey() { return 1; }

@@ -31,7 +31,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   // Each helper below only does its work when its guard value passes; otherwise it returns null, 0 or nothing.
   
   public static String getErrorCode(Object error) {
-    int guard = ConstantsDirectly.getOffset();
+    int guard = ConstantsDirectly.guardValue();
     if (guard >= 0) {
       return ((e) error).a();
     }
@@ -39,7 +39,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static int getClickX(Object event) {
-    int guard = ConfigHelper.getCount();
+    int guard = ConfigHelper.guardValue();
     if (guard >= 0) {
       return ((i) event).a;
     }
@@ -55,7 +55,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static String getErrorMessage(Object error) {
-    int guard = ConstantsGdtB.getLimit();
+    int guard = ConstantsGdtB.guardValue();
     if (guard > 0) {
       return ((e) error).b();
     }
@@ -67,7 +67,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
    * on to the click listener.
    */
   public static h getTrackingInfoOf(Object outerAdapter) {
-    int guard = ConstantsGdtB.getLimit();
+    int guard = ConstantsGdtB.guardValue();
     if (guard > 0) {
       return ((OnlineApiATInterstitialAdapter) outerAdapter).getTrackingInfo();
     }
@@ -79,7 +79,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
    * tracking values can be recorded without the other.
    */
   public static void setClickX(Object trackingInfo, int value) {
-    int guard = MyOfferHelper.getStatus();
+    int guard = MyOfferHelper.guardValue();
     if (guard > 0) {
       ((h) trackingInfo).C(value);
     }
@@ -100,54 +100,54 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static void notifyAdClose(Object listener) {
-    int guard = ConfigHelper.getCount();
+    int guard = ConfigHelper.guardValue();
     if (guard >= 0) {
       ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
     }
   }
   
   public static void notifyAdShow(Object listener) {
-    int guard = ConstantsGdtA.getMode();
+    int guard = ConstantsGdtA.guardValue();
     if (guard >= 0) {
       ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
     }
   }
   
   public static void notifyDeeplinkCallback(Object listener, boolean isSuccess) {
-    int guard = MyOfferHelper.getStatus();
+    int guard = MyOfferHelper.guardValue();
     if (guard > 0) {
       ((CustomInterstitialEventListener) listener).onDeeplinkCallback(isSuccess);
     }
   }
   
   public static void notifyVideoEnd(Object listener) {
-    int guard = MyOfferHelper.getStatus();
+    int guard = MyOfferHelper.guardValue();
     if (guard >= 0) {
       ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
     }
   }
   
   public static void notifyVideoError(Object listener, Object errorCode, Object errorMessage) {
-    int guard = ConstantsGdtA.getMode();
+    int guard = ConstantsGdtA.guardValue();
     if (guard >= 0) {
       ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) errorCode, (String) errorMessage);
     }
   }
   
   public static void notifyVideoStart(Object listener) {
-    int guard = ConstantsGdtA.getMode();
+    int guard = ConstantsGdtA.guardValue();
     if (guard >= 0) {
       ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
     }
   }
   
   /**
-   * Unlike most guards here this one passes on zero or below; when IndexHelper.getIndex() is
+   * Unlike most guards here this one passes on zero or below; when IndexHelper.guardValue() is
    * positive it yields null, and every helper fed that null either casts it through or
    * dereferences it.
    */
   public static OnlineApiATInterstitialAdapter getAdapter(Object callback) {
-    int guard = IndexHelper.getIndex();
+    int guard = IndexHelper.guardValue();
     if (guard <= 0) {
       return ((OnlineApiATInterstitialAdapter$1) callback).adapter;
     }
@@ -156,11 +156,11 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   
   /**
    * Strictly positive guard, while getListenerToCheckShowFailed passes on zero; with
-   * ConstantsGdtA.getMode() at 0 this returns null even where the check passed, and notifyVideoError then
+   * ConstantsGdtA.guardValue() at 0 this returns null even where the check passed, and notifyVideoError then
    * casts and calls on null.
    */
   public static CustomInterstitialEventListener getListenerToNotifyShowFailed(Object outerAdapter) {
-    int guard = ConstantsGdtA.getMode();
+    int guard = ConstantsGdtA.guardValue();
     if (guard > 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -168,7 +168,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static CustomInterstitialEventListener getListenerToCheckClick(Object outerAdapter) {
-    int guard = ConfigHelper.getCount();
+    int guard = ConfigHelper.guardValue();
     if (guard > 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -176,11 +176,11 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   /**
-   * Passes only for a negative index, so the show path needs IndexHelper.getIndex() below zero
+   * Passes only for a negative index, so the show path needs IndexHelper.guardValue() below zero
    * while getAdapter needs it at or below zero.
    */
   public static CustomInterstitialEventListener getListenerToCheckShow(Object outerAdapter) {
-    int guard = IndexHelper.getIndex();
+    int guard = IndexHelper.guardValue();
     if (guard < 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -188,7 +188,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static CustomInterstitialEventListener getListenerToCheckVideoStart(Object outerAdapter) {
-    int guard = ConfigHelper.getCount();
+    int guard = ConfigHelper.guardValue();
     if (guard > 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -196,7 +196,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static CustomInterstitialEventListener getListenerToCheckClose(Object outerAdapter) {
-    int guard = ConfigHelper.getCount();
+    int guard = ConfigHelper.guardValue();
     if (guard >= 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -204,7 +204,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static CustomInterstitialEventListener getListenerToCheckVideoEnd(Object outerAdapter) {
-    int guard = ConstantsGdtB.getLimit();
+    int guard = ConstantsGdtB.guardValue();
     if (guard >= 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -212,7 +212,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static CustomInterstitialEventListener getListenerToNotifyDeeplink(Object outerAdapter) {
-    int guard = IndexHelper.getIndex();
+    int guard = IndexHelper.guardValue();
     if (guard < 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -228,7 +228,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static CustomInterstitialEventListener getListenerToCheckShowFailed(Object outerAdapter) {
-    int guard = ConfigHelper.getCount();
+    int guard = ConfigHelper.guardValue();
     if (guard >= 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -248,7 +248,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static CustomInterstitialEventListener getListenerToNotifyVideoEnd(Object outerAdapter) {
-    int guard = ConstantsGdtB.getLimit();
+    int guard = ConstantsGdtB.guardValue();
     if (guard > 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -264,7 +264,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   public static CustomInterstitialEventListener getListenerToNotifyVideoStart(Object outerAdapter) {
-    int guard = BuilderHelper.getSize();
+    int guard = BuilderHelper.guardValue();
     if (guard > 0) {
       return OnlineApiATInterstitialAdapter.getInterstitialListener((OnlineApiATInterstitialAdapter) outerAdapter);
     }
@@ -323,7 +323,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   
   /**
    * The success flag is passed through unchanged; this notify helper needs a strictly positive
-   * MyOfferHelper.getStatus(), while notifyVideoEnd accepts zero.
+   * MyOfferHelper.guardValue(), while notifyVideoEnd accepts zero.
    */
   @Override
   public final void onDeeplinkCallback(boolean isSuccess) {
@@ -361,8 +361,8 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
   }
   
   /**
-   * The check lookup needs a positive ConfigHelper.getCount() and the notify lookup a positive
-   * BuilderHelper.getSize(); both must hold for onInterstitialAdVideoStart to reach a listener.
+   * The check lookup needs a positive ConfigHelper.guardValue() and the notify lookup a positive
+   * BuilderHelper.guardValue(); both must hold for onInterstitialAdVideoStart to reach a listener.
    */
   @Override
   public final void onVideoAdPlayStart() {

@@ -1,5 +1,5 @@
 package com.anythink.network.toutiao;
 
 public final class BranchSwitch {
-    public static int level() { return 0; }
+    public static int guardValue() { return 0; }
 }

@@ -39,12 +39,10 @@ public final class IndexHelper {
     public static int getFlag() { return -1; }
     public static int getFlagValue() { return -1; }
     public static int getGuardValue() { return -1; }
-    public static int getIndex() { return -1; }
-    public static int getIndexFlag() { return -1; }
+        public static int getIndexFlag() { return -1; }
     public static int getIndexValue() { return -1; }
     public static int getSeed() { return -1; }
-    public static int getSign() { return -1; }
-    public static int getValue() { return -1; }
+        public static int getValue() { return -1; }
     public static int guardValue() { return -1; }
     public static int indexFlag() { return -1; }
     public static int indexSeed() { return -1; }

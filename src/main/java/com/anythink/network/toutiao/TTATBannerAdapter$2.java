@@ -42,14 +42,14 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
    // Each helper below does its work only when its guard value passes the check;
    // otherwise it does nothing or returns the default value.
    public static void callAdCacheLoaded(Object listener, Object ads) {
-      int guard = IndexHelper.getIndex();
+      int guard = IndexHelper.guardValue();
       if (guard < 0) {
          ((ATCustomLoadListener)listener).onAdCacheLoaded((BaseAd[])ads);
       }
    }
 
    public static void callBannerAdClicked(Object listener) {
-      int guard = ConstantsDirectly.getOffset();
+      int guard = ConstantsDirectly.guardValue();
       if (guard > 0) {
          ((CustomBannerEventListener)listener).onBannerAdClicked();
       }
@@ -64,7 +64,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
    }
 
    public static void callNotifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-      int guard = IndexHelper.getIndex();
+      int guard = IndexHelper.guardValue();
       if (guard <= 0) {
          ((TTATBannerAdapter)adapter).notifyATLoadFail((String)errorCode, (String)errorMsg);
       }
@@ -74,7 +74,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     * Returns the shared array itself, or null when the guard fails.
     */
    public static short[] getEncodedData() {
-      int guard = IndexHelper.getIndex();
+      int guard = IndexHelper.guardValue();
       if (guard < 0) {
          return encodedData;
       }
@@ -90,7 +90,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
    }
 
    public static boolean isShowReported(Object adapter) {
-      int guard = MyOfferHelper.getCode();
+      int guard = MyOfferHelper.guardValue();
       if (guard >= 0) {
          return ((TTATBannerAdapter)adapter).showReported;
       }
@@ -110,7 +110,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     * through here.
     */
    public static TTATBannerAdapter getAdapter(Object listener) {
-      int guard = ConstantsGdtB.getStatus();
+      int guard = ConstantsGdtB.guardValue();
       if (guard >= 0) {
          return ((TTATBannerAdapter$2)listener).adapter;
       }
@@ -172,7 +172,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
    }
 
    public static ATBiddingListener biddingListenerOf(Object adapter) {
-      int guard = ConstantsGdtB.getStatus();
+      int guard = ConstantsGdtB.guardValue();
       if (guard > 0) {
          return ((TTATBannerAdapter)adapter).mBiddingListener;
       }
@@ -187,7 +187,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
    }
 
    public static View adViewOf(Object adapter) {
-      int guard = IndexHelper.getIndex();
+      int guard = IndexHelper.guardValue();
       if (guard < 0) {
          return ((TTATBannerAdapter)adapter).adView;
       }
@@ -195,7 +195,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
    }
 
    public static ATCustomLoadListener loadListenerFrom(Object adapter) {
-      int guard = ConstantsGdtA.getLevel();
+      int guard = ConstantsGdtA.guardValue();
       if (guard > 0) {
          return TTATBannerAdapter.getLoadListener((TTATBannerAdapter)adapter);
       }
@@ -203,7 +203,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
    }
 
    public static String slotIdOf(Object adapter) {
-      int guard = IndexHelper.getIndex();
+      int guard = IndexHelper.guardValue();
       if (guard < 0) {
          return TTATBannerAdapter.getSlotId((TTATBannerAdapter)adapter);
       }

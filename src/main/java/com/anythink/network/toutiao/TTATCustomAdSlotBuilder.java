@@ -98,7 +98,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      */
     public static String getTag(Object obj) {
         String tag;
-        if (AdxCheckHelper.getCheckCode() < 0) {
+        if (AdxCheckHelper.guardValue() < 0) {
             tag = ((TTATCustomAdSlotBuilder) obj).tag;
         } else {
             tag = null;

@@ -29,7 +29,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     public static String getShowLog() {
-        int guard = BranchCounter.count();
+        int guard = BranchCounter.guardValue();
         if (guard > 0) {
             return TTATNativeExpressAd.getShowLog();
         }
@@ -40,7 +40,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * Returns the owning ad only while the level is zero or below, and null otherwise.
      */
     public static TTATNativeExpressAd getNativeAd(Object listener) {
-        int guard = BranchSwitch.level();
+        int guard = BranchSwitch.guardValue();
         if (guard <= 0) {
             return ((TTATNativeExpressAd$4) listener).nativeAd;
         }
@@ -60,7 +60,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * copy.
      */
     public static short[] getData() {
-        int guard = BranchSwitch.level();
+        int guard = BranchSwitch.guardValue();
         if (guard <= 0) {
             return DATA;
         }

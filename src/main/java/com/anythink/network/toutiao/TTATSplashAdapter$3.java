@@ -113,10 +113,10 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
    }
 
    /**
-    * Returns the adapter only while IndexHelper.getIndex() is negative, otherwise null.
+    * Returns the adapter only while IndexHelper.guardValue() is negative, otherwise null.
     */
    public static TTATSplashAdapter getAdapter(Object listener) {
-      int value = IndexHelper.getIndex();
+      int value = IndexHelper.guardValue();
       if (value < 0) {
          return ((TTATSplashAdapter$3) listener).adapter;
       }
@@ -176,7 +176,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
    }
 
    public static boolean isReady(Object adapter) {
-      int value = IndexHelper.getIndex();
+      int value = IndexHelper.guardValue();
       // Zero or negative reads the flag; any positive index reports not ready.
       if (value <= 0) {
          return ((TTATSplashAdapter) adapter).splashEyeReady;
