@@ -82,7 +82,7 @@ public final class AdxCheckHelper {
     public static TTAdManager getAdManager() { return TTAdSdk.getAdManager(); }
     public static int getAdPrice(SplashAD ad) { return ad.getECPM(); }
     public static int getAdPrice(UnifiedBannerView v) { return v.getECPM(); }
-    public static int getAdType(KsNativeAd ad) { return ad.getMaterialType(); }
+    public static int getMaterialType(KsNativeAd ad) { return ad.getMaterialType(); }
     public static DisplayMetrics getDisplayInfo(Resources r) { return r.getDisplayMetrics(); }
     public static long getDuration(KsNativeAd ad) { return ad.getVideoDuration(); }
     public static double getEcpm(KsNativeAd ad) { return ad.getECPM(); }

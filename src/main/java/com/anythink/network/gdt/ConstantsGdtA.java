@@ -45,7 +45,7 @@ public final class ConstantsGdtA {
     public static Object get(Map m, Object key) { return m.get(key); }
     public static String getAdChoiceIconUrl(KsNativeAd ad, int type) { return ad.getAdSourceLogoUrl(type); }
     public static String getAdFrom(KsNativeAd ad) { return ad.getAdSource(); }
-    public static Object getDefaultSource() { return GDTAdSdk.getGDTAdManger(); }
+    public static Object getGDTAdManager() { return GDTAdSdk.getGDTAdManger(); }
     public static Object getFromMap(Map m, Object key) { return m.get(key); }
     public static List<KsImage> getImageList(KsNativeAd ad) { return ad.getImageList(); }
     public static String getJsonString(JSONObject o, String key, String fallback) { return o.optString(key, fallback); }

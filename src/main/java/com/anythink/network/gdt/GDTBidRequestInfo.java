@@ -38,11 +38,11 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
             // The token must be set before the puts below, because the third entry reads it back
             // through getBidToken.
-            bidToken = MyOfferHelper.getBuyerId(ConstantsGdtA.getDefaultSource(), gdtServiceExtraInfo);
+            bidToken = MyOfferHelper.getBuyerId(ConstantsGdtA.getGDTAdManager(), gdtServiceExtraInfo);
             ConstantsDirectly.put(getRequestJson(this), appIdKey, appId);
             ConstantsDirectly.put(getRequestJson(this), unitIdKey, unitId);
             ConstantsDirectly.put(getRequestJson(this), IndexHelper.decodeString(getEncodedTable(), 13, 8, 2948), getBidToken(this));
-            ConstantsDirectly.put(getRequestJson(this), ConstantsGdtB.decodeString(getEncodedTable(), 21, 8, 1357), IndexHelper.getSDKInfo(ConstantsGdtA.getDefaultSource(), unitId));
+            ConstantsDirectly.put(getRequestJson(this), ConstantsGdtB.decodeString(getEncodedTable(), 21, 8, 1357), IndexHelper.getSDKInfo(ConstantsGdtA.getGDTAdManager(), unitId));
 
         } catch (Throwable e) {
         }

@@ -60,7 +60,7 @@ public class KSATNativeAd extends CustomNativeAd {
         applyTitle(this, IndexHelper.getTitle(ksNativeAd));
         applyIconImageUrl(this, IndexHelper.getIconImageUrl(getKsNativeAd(this)));
         applyAdFrom(this, ConstantsGdtA.getAdFrom(getKsNativeAd(this)));
-        applyStarRating(this, FlagValueHelper.toRating(MyOfferHelper.getRatingSource(getKsNativeAd(this))));
+        applyStarRating(this, FlagValueHelper.toRating(MyOfferHelper.getAppScore(getKsNativeAd(this))));
         applyDescriptionText(this, IndexHelper.getDescriptionText(getKsNativeAd(this)));
         applyAdChoiceIconUrl(this, ConstantsGdtA.getAdChoiceIconUrl(getKsNativeAd(this), 0));
         // Interaction type 1 maps to 1 and 2 maps to 2. Any other type leaves 0.
@@ -111,10 +111,10 @@ public class KSATNativeAd extends CustomNativeAd {
         }
 
         // Only ad types 1, 2 and 3 set mAdSourceType. Any other type keeps the inherited value.
-        if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 1) {
+        if (AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 1) {
             mAdSourceType = IndexHelper.decode(getShortKeys(), 0, 1, 2058);
-        } else if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 3
-                || AdxCheckHelper.getAdType(getKsNativeAd(this)) == 2) {
+        } else if (AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 3
+                || AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 2) {
             mAdSourceType = ConfigHelper.decode(getShortKeys(), 1, 1, 1047);
         }
 
@@ -131,7 +131,7 @@ public class KSATNativeAd extends CustomNativeAd {
         applyTitle(this, IndexHelper.getTitle(getKsNativeAd(this)));
         applyIconImageUrl(this, IndexHelper.getIconImageUrl(getKsNativeAd(this)));
         applyAdFrom(this, ConstantsGdtA.getAdFrom(getKsNativeAd(this)));
-        applyStarRating(this, FlagValueHelper.toRating(MyOfferHelper.getRatingSource(getKsNativeAd(this))));
+        applyStarRating(this, FlagValueHelper.toRating(MyOfferHelper.getAppScore(getKsNativeAd(this))));
         applyDescriptionText(this, IndexHelper.getDescriptionText(getKsNativeAd(this)));
         applyAdChoiceIconUrl(this, ConstantsGdtA.getAdChoiceIconUrl(getKsNativeAd(this), 0));
         int interactionType = 0;
@@ -174,10 +174,10 @@ public class KSATNativeAd extends CustomNativeAd {
         }
 
         // Only ad types 1, 2 and 3 update mAdSourceType. Other types keep the previous value.
-        if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 1) {
+        if (AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 1) {
             mAdSourceType = BuilderHelper.decode(getShortKeys(), 2, 1, 1212);
-        } else if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 3
-                || AdxCheckHelper.getAdType(getKsNativeAd(this)) == 2) {
+        } else if (AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 3
+                || AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 2) {
             mAdSourceType = BuilderHelper.decode(getShortKeys(), 3, 1, 2201);
         }
     }
@@ -287,7 +287,7 @@ public class KSATNativeAd extends CustomNativeAd {
         });
 
         // Only ad type 1 gets an SDK-rendered view with a play config.
-        if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 1) {
+        if (AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 1) {
             KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
             FlagValueHelper.setVideoSoundEnable(builder, isVideoSoundEnabled(this));
             int muteMode = getVideoMuteMode(this);
@@ -592,7 +592,7 @@ public class KSATNativeAd extends CustomNativeAd {
         View view = null;
         // Only ad type 1 returns a media view. mediaLayout holds the SDK view only after prepare
         // has attached it.
-        if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 1) {
+        if (AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 1) {
             view = getMediaLayout(this);
         }
         return view;
@@ -659,7 +659,7 @@ public class KSATNativeAd extends CustomNativeAd {
             }
         });
 
-        if (AdxCheckHelper.getAdType(getKsNativeAd(this)) == 1) {
+        if (AdxCheckHelper.getMaterialType(getKsNativeAd(this)) == 1) {
             KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
             // The constructor's sound setting goes in first so it applies when no mute mode was
             // set. For example, built with sound on and then setVideoMute(true) gives mode 1, and

@@ -22,7 +22,7 @@ public final class MyOfferHelper {
     public static int getAdPrice(NativeExpressADView view) { return view.getECPM(); }
     public static int getPrice(NativeExpressADView view) { return view.getECPM(); }
     public static int getEcpm(KsDrawAd ad) { return ad.getECPM(); }
-    public static float getRatingSource(KsNativeAd ad) { return ad.getAppScore(); }
+    public static float getAppScore(KsNativeAd ad) { return ad.getAppScore(); }
     public static String getVideoUrl(KsNativeAd ad) { return ad.getVideoUrl(); }
     public static void handleError(Throwable t) { t.printStackTrace(); }
     public static void logError(Throwable t) { t.printStackTrace(); }
