@@ -35,7 +35,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     @Override
     public final void onSkippedVideo() {
         // The returned value is not used.
-        KSATInterstitialAdapter.accessMixedFormatAdType(adapter);
+        KSATInterstitialAdapter.mixedFormatAdTypeOf(adapter);
     }
 
     @Override

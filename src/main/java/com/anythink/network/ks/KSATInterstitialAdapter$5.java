@@ -93,7 +93,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static int getMixedFormatAdType(Object adapter) {
         int mixedFormatAdType = 0;
         if (IndexHelper.guardValue() <= 0) {
-            mixedFormatAdType = KSATInterstitialAdapter.accessMixedFormatAdType((KSATInterstitialAdapter) adapter);
+            mixedFormatAdType = KSATInterstitialAdapter.mixedFormatAdTypeOf((KSATInterstitialAdapter) adapter);
         }
         return mixedFormatAdType;
     }

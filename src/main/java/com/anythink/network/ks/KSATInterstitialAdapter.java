@@ -42,7 +42,7 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     // Read by $4 and $5 when the ad is skipped; the value goes unused.
-    static int accessMixedFormatAdType(KSATInterstitialAdapter adapter) {
+    static int mixedFormatAdTypeOf(KSATInterstitialAdapter adapter) {
         return adapter.getMixedFormatAdType();
     }
 

@@ -314,7 +314,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         int flag = ConstantsDirectly.directlyFlag();
         int mixedFormatAdType = 0;
         if (flag >= 0) {
-            mixedFormatAdType = KSATRewardedVideoAdapter.accessMixedFormatAdType((KSATRewardedVideoAdapter) adapter);
+            mixedFormatAdType = KSATRewardedVideoAdapter.mixedFormatAdTypeOf((KSATRewardedVideoAdapter) adapter);
         }
         return mixedFormatAdType;
     }

@@ -31,7 +31,7 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     // Read by $1 when the video is skipped to its end; the value goes unused.
-    static int accessMixedFormatAdType(KSATRewardedVideoAdapter adapter) {
+    static int mixedFormatAdTypeOf(KSATRewardedVideoAdapter adapter) {
         return adapter.getMixedFormatAdType();
     }
 

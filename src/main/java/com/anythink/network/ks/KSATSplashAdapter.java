@@ -43,7 +43,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     // Read by SplashAdInteractionListener at show end, show error and skip; the values go unused.
-    static int accessMixedFormatAdType(KSATSplashAdapter adapter) {
+    static int mixedFormatAdTypeOf(KSATSplashAdapter adapter) {
         return adapter.getMixedFormatAdType();
     }
 

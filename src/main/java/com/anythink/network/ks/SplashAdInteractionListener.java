@@ -213,17 +213,17 @@ final class SplashAdInteractionListener implements KsSplashScreenAd.SplashScreen
 
     public static int getMixedFormatAdTypeOnSkip(Object p) {
         int m = IndexHelper.getSeed();
-        return m <= 0 ? KSATSplashAdapter.accessMixedFormatAdType((KSATSplashAdapter) p) : 0;
+        return m <= 0 ? KSATSplashAdapter.mixedFormatAdTypeOf((KSATSplashAdapter) p) : 0;
     }
 
     public static int getMixedFormatAdTypeOnShowError(Object p) {
         int m = IndexHelper.getSeed();
-        return m < 0 ? KSATSplashAdapter.accessMixedFormatAdType((KSATSplashAdapter) p) : 0;
+        return m < 0 ? KSATSplashAdapter.mixedFormatAdTypeOf((KSATSplashAdapter) p) : 0;
     }
 
     public static int getMixedFormatAdTypeOnShowEnd(Object p) {
         int m = AdxCheckHelper.getSeed();
-        return m <= 0 ? KSATSplashAdapter.accessMixedFormatAdType((KSATSplashAdapter) p) : 0;
+        return m <= 0 ? KSATSplashAdapter.mixedFormatAdTypeOf((KSATSplashAdapter) p) : 0;
     }
 
     public static String getTrackingText(Object p) {
